@@ -1,0 +1,15 @@
+package com.calnofen.data.database.model.quiz
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Room fills dbQuizAnswers with the answers whose questionId equals the embedded question's
+ * questionId. No match gives an empty list.
+ */
+data class DbQuizQuestionWithAnswers(
+    @Embedded
+    val dbQuizQuestion: DbQuizQuestion,
+    @Relation(entity = DbQuizAnswer::class, parentColumn = "questionId", entityColumn = "questionId")
+    val dbQuizAnswers: List<DbQuizAnswer>
+)

@@ -1,0 +1,22 @@
+package com.calnofen.data.networking.service.middleware.mapper
+
+import com.calnofen.data.networking.service.middleware.model.FaqQuestion
+
+class FaqQuestionMiddlewareMapper {
+
+    /**
+     * heading maps to title and body maps to description. Nulls become empty strings.
+     */
+    fun mapToDomain(faqQuestion: FaqQuestion): com.calnofen.domain.model.FaqQuestion =
+        com.calnofen.domain.model.FaqQuestion(
+            title = faqQuestion.heading.orEmpty(),
+            description = faqQuestion.body.orEmpty()
+        )
+
+
+    /**
+     * Input order is kept and nothing is sorted.
+     */
+    fun mapToDomain(courses: List<FaqQuestion>): List<com.calnofen.domain.model.FaqQuestion> =
+        courses.map { mapToDomain(it) }
+}

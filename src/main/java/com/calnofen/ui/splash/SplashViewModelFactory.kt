@@ -1,0 +1,35 @@
+package com.calnofen.ui.splash
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.calnofen.device.ConnectivityReceiver
+import com.calnofen.domain.repository.ContentRepository
+import io.reactivex.Scheduler
+
+/**
+ * Custom ViewModelProvider.Factory
+ */
+class SplashViewModelFactory(private val backgroundThreadScheduler: Scheduler,
+                             private val mainThreadScheduler: Scheduler,
+                             private val contentRepository: ContentRepository,
+                             private val connectivityReceiver: ConnectivityReceiver
+) : ViewModelProvider.Factory {
+
+    /**
+     * The cast is unchecked because T is erased at runtime.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return when {
+            // Any requested class that SplashViewModelImpl can be assigned to gets an
+            // SplashViewModelImpl; every other class throws.
+            modelClass.isAssignableFrom(SplashViewModelImpl::class.java) ->
+                SplashViewModelImpl(backgroundThreadScheduler,
+                        mainThreadScheduler,
+                        contentRepository,
+                        connectivityReceiver
+                ) as T
+            else -> throw IllegalArgumentException("Unknown ViewModel class")
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.calnofen.view
+
+class NoInternetException : Exception("No internet exception")
