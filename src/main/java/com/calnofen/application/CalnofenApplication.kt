@@ -30,7 +30,7 @@ class CalnofenApplication : Application() {
         FirebaseApp.initializeApp(this)
         initTimber()
         initDaggerComponent()
-        RxJavaPlugins.setErrorHandler(::printDebugStackTrace)
+        RxJavaPlugins.setErrorHandler(Throwable::printDebugStackTrace)
         initDownloaderConfig()
         // Must follow initDaggerComponent, because settingsRepository is injected there and is
         // uninitialised before it.

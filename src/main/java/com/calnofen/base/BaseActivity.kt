@@ -18,7 +18,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     val activityComponent: ActivityComponent by lazy {
         ComponentFactory.createActivityComponent(
-            activity = this,
+            daggerActivity = this,
             applicationComponent = calnofenApplication.applicationComponent
         )
     }

@@ -29,7 +29,7 @@ abstract class BaseFragment private constructor() : Fragment() {
 
     val fragmentComponent: FragmentComponent by lazy {
         ComponentFactory.createFragmentComponent(
-            fragment = this,
+            daggerFragment = this,
             activityComponent = baseActivity.activityComponent
         )
     }
@@ -68,7 +68,7 @@ abstract class BaseFragment private constructor() : Fragment() {
             .subscribeOn(backgroundThreadScheduler)
             .subscribe(
                 { it -> onSuccess(it) },
-                ::printDebugStackTrace
+                Throwable::printDebugStackTrace
             )
             .also(compositeDisposable::add)
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 
 abstract class BaseRouterImpl constructor(
     protected val activity: AppCompatActivity,
-    protected val fragmentManager: FragmentManager
+    @PublishedApi internal val fragmentManager: FragmentManager
 ) : BaseRouter {
 
     override fun closeScreen() {

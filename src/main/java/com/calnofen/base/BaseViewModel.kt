@@ -22,7 +22,7 @@ abstract class BaseViewModel (
             .subscribeOn(backgroundThreadScheduler)
             .subscribe(
                 { it -> onSuccess(it) },
-                ::printDebugStackTrace
+                Throwable::printDebugStackTrace
             )
             .also(::addDisposable)
     }

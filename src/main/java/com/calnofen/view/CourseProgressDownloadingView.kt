@@ -84,7 +84,7 @@ class CourseProgressDownloadingView @JvmOverloads constructor(
         inflate(context, R.layout.progress_downloading_view, this)
         // Must run during construction, because the lateinit fields are read as soon as onAttach
         // runs.
-        getFragment().getFragmentComponent().inject(this)
+        getFragment().fragmentComponent.inject(this)
     }
 
     /**
@@ -144,7 +144,7 @@ class CourseProgressDownloadingView @JvmOverloads constructor(
         // A started course shows the progress ring and a yellow resume button. Otherwise the ring
         // is hidden and the button shows start in blue.
         if (screenModel.isCourseStarted) {
-            courseProgress.progress = screenModel.progressPercentage
+            courseProgress.progress = screenModel.progressPercentage.toFloat()
             progressGroup.visibility = View.VISIBLE
             startCourseButton.visibility = View.VISIBLE
             startCourseText.text = resourceUtils.getString(R.string.resume)

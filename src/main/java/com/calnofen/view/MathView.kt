@@ -99,7 +99,7 @@ class MathView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                     body {
                       background: $backgroundColor;
                       color: $textColor;
-                      text-align: ${textAlign.toString().toLowerCase(Locale.US)};
+                      text-align: ${textAlign.toString().lowercase(Locale.US)};
                     }
 
                     h1,

@@ -59,7 +59,7 @@ class MathViewKenixe(context: Context, attrs: AttributeSet?) : WebView(context, 
                   <style>
                     body {
 ${(if (backgroundColor.isNotEmpty()) "                      background: $backgroundColor;" + "\n" else "")}                      color: $textColor;
-                      text-align: ${textAlign.toString().toLowerCase(Locale.US)};
+                      text-align: ${textAlign.toString().lowercase(Locale.US)};
                     }
 
                     h1,
@@ -81,8 +81,8 @@ ${(if (backgroundColor.isNotEmpty()) "                      background: $backgro
                     
                   </style>        </head>
         <body>
-"""
-+ text+
+""" +
+text +
 """        </body>
 </html>"""
     }

@@ -55,7 +55,7 @@ import java.util.Locale
 
 /**
  * Repository that joins the Brightspace, WooCommerce and middleware clients with the local
- * crudders. Most per-user reads and writes take their user id from sharedPreferences.getUserId()
+ * crudders. Most per-user reads and writes take their user id from sharedPreferences.userId
  * when the method is called, not when the returned stream is subscribed.
  */
 class ContentRepositoryImpl(
@@ -81,13 +81,13 @@ class ContentRepositoryImpl(
 
 
     override fun getCourseCategoriesFromNetwork(): Completable {
-        return middlewareClient.courseCategories.flatMapCompletable { courseCategories ->
+        return middlewareClient.getCourseCategories().flatMapCompletable { courseCategories ->
             saveCourseCategoriesToDatabase(courseCategories)
         }
     }
 
     override fun observeCourseCategoriesFromDatabase(): Flowable<List<CourseCategory>> {
-        return courseCategoriesCrudder.courseCategories
+        return courseCategoriesCrudder.getCourseCategories()
     }
 
     private fun saveCourseCategoriesToDatabase(courseCategories: List<CourseCategory>): Completable {
@@ -98,18 +98,18 @@ class ContentRepositoryImpl(
     }
 
     override fun getCourses(offset: Int, limit: Int): Flowable<List<Course>> {
-        return coursesCrudder.courses
+        return coursesCrudder.getCourses()
     }
 
     override fun getCourses(): Flowable<List<Course>> {
-        return coursesCrudder.courses
+        return coursesCrudder.getCourses()
     }
 
     override fun getCourses(courseCategoryId: Long): Flowable<List<Course>> {
         return coursesCrudder.getCourses(courseCategoryId)
     }
 
-    override fun getSearchHistory(): Flowable<List<String>> = searchCrudder.lastThreeSearches
+    override fun getSearchHistory(): Flowable<List<String>> = searchCrudder.getLastThreeSearches()
 
     override fun addNewSearchString(searchText: String): Completable = searchCrudder.saveSearch(searchText)
 
@@ -119,7 +119,7 @@ class ContentRepositoryImpl(
     override fun getModulesFromNetwork(courseId: Long, isCourseOffline: Boolean): Completable {
 
         // The offline-content request is made only for offline courses. Otherwise an empty map
-        // makes every module get an empty zipFileUrl and size 0.
+        // makes every module get an empty offlineContentUrl and size 0.
         val offlineContentUrlObs = if (isCourseOffline) getOfflineContentUrl(courseId) else Single.just(emptyMap<Long, OfflineContent>())
 
         // Both requests must succeed. If either one fails, the zip fails and the clear below never
@@ -132,13 +132,13 @@ class ContentRepositoryImpl(
                 .map { mapToModules(it.first, it.second) }
                 .flatMapCompletable { modules ->
                     modulesCrudder.clearModules(courseId)
-                            .andThen(modulesCrudder.saveModulesWithGroups(courseId, sharedPreferences.getUserId(), modules))
+                            .andThen(modulesCrudder.saveModulesWithGroups(courseId, sharedPreferences.userId, modules))
                 }
     }
 
     private fun mapToModules(modules: List<Module>, offlineContents: Map<Long, OfflineContent>): List<Module> {
         return modules.map { module ->
-            module.copy(zipFileUrl = offlineContents[module.id]?.zipFileUrl
+            module.copy(offlineContentUrl = offlineContents[module.id]?.zipFileUrl
                     ?: "", sizeInBytes = offlineContents[module.id]?.sizeInBytes ?: 0)
         }
     }
@@ -146,19 +146,19 @@ class ContentRepositoryImpl(
     override fun saveModuleDownload(moduleId: Long, isDownloaded: Boolean): Completable = moduleDownloadsCrudder.saveModuleDownload(moduleId, isDownloaded)
 
     override fun getCourseRefreshDate(courseId: Long): Single<Long> {
-        return coursesCrudder.getCourseRefreshDate(courseId, sharedPreferences.getUserId())
+        return coursesCrudder.getCourseRefreshDate(courseId, sharedPreferences.userId)
     }
 
     override fun setCourseRefreshDate(courseId: Long): Completable {
-        return coursesCrudder.saveCourseRefreshDate(courseId, sharedPreferences.getUserId())
+        return coursesCrudder.saveCourseRefreshDate(courseId, sharedPreferences.userId)
     }
 
     override fun observeModulesFromDatabase(courseId: Long): Flowable<Map<Long, Module>> {
-        return modulesCrudder.getModules(courseId, sharedPreferences.getUserId())
+        return modulesCrudder.getModules(courseId, sharedPreferences.userId)
     }
 
     override fun getModulesFromDatabase(courseId: Long): Single<Map<Long, Module>> =
-            modulesCrudder.getModulesOnce(courseId, sharedPreferences.getUserId())
+            modulesCrudder.getModulesOnce(courseId, sharedPreferences.userId)
 
     override fun getTopic(courseId: Long, topicId: Long): Single<Topic> {
         return brightspaceClient.getTopic(courseId, topicId)
@@ -186,7 +186,7 @@ class ContentRepositoryImpl(
     override fun observeTopicHierarchyFromDatabase(hierarchyParentId: Long, topicHierarchyLevel: TopicHierarchyLevel): Flowable<List<TopicHierarchyModel>> {
         // The user id is read once, so the returned Flowable stays bound to that user even if the
         // stored id changes later.
-        val userId = sharedPreferences.getUserId()
+        val userId = sharedPreferences.userId
         return when (topicHierarchyLevel) {
             TopicHierarchyLevel.TOPIC_GROUP -> topicGroupsCrudder.getTopicGroups(hierarchyParentId, userId)
             TopicHierarchyLevel.TOPIC_FOLDER -> topicFoldersCrudder.getTopicFolders(hierarchyParentId, userId)
@@ -238,7 +238,7 @@ class ContentRepositoryImpl(
                         }
                     }
                     .flatMapCompletable { completions ->
-                        topicCompletionsCrudder.saveTopicCompletions(completions, sharedPreferences.getUserId())
+                        topicCompletionsCrudder.saveTopicCompletions(completions, sharedPreferences.userId)
                     }
 
 
@@ -282,16 +282,16 @@ class ContentRepositoryImpl(
     }
 
     override fun getSessionCookies(): Single<SessionCookies> =
-            middlewareClient.cookies.flatMap {
+            middlewareClient.getCookies().flatMap {
                 onGetCookies(it)
             }
 
     private fun onGetCookies(sessionCookies: SessionCookies): Single<SessionCookies> {
         // These writes happen when the cookies arrive inside flatMap, not later when a subscriber
         // acts on the result.
-        sharedPreferences.setSessionCookie(sessionCookies.sessionValue)
-        sharedPreferences.setSecureSessionCookie(sessionCookies.secureSessionValue)
-        sharedPreferences.setSessionCookieExpiration(sessionCookies.expiration)
+        sharedPreferences.sessionCookie = sessionCookies.sessionValue
+        sharedPreferences.secureSessionCookie = sessionCookies.secureSessionValue
+        sharedPreferences.sessionCookieExpiration = sessionCookies.expiration
         tracker.setUserProperty(BRANCH_USER_PROPERTY, sessionCookies.branch)
         tracker.setUserProperty(BASE_USER_PROPERTY, sessionCookies.base)
 
@@ -303,7 +303,7 @@ class ContentRepositoryImpl(
         // the user is emitted.
         return Completable.fromAction {
             tracker.setUserId(user.identifier.toString())
-            sharedPreferences.setUserId(user.identifier)
+            sharedPreferences.userId = user.identifier
         }.toSingleDefault(user)
     }
 
@@ -311,8 +311,8 @@ class ContentRepositoryImpl(
             brightspaceClient.getProgressForOrganizationLevel(courseId, level, null).map { it.progressesForLevel }
 
     override fun setTopicCompleted(courseId: Long, topicId: Long): Completable =
-            topicCompletionsCrudder.saveTopicCompletion(TopicCompletion(topicId, true, System.currentTimeMillis()), sharedPreferences.getUserId())
-                    .andThen(middlewareClient.setTopicCompleted(courseId, topicId, getCurrentFormattedDate(), sharedPreferences.getUserId()))
+            topicCompletionsCrudder.saveTopicCompletion(TopicCompletion(topicId, true, System.currentTimeMillis()), sharedPreferences.userId)
+                    .andThen(middlewareClient.setTopicCompleted(courseId, topicId, getCurrentFormattedDate(), sharedPreferences.userId))
 
     /**
      * A new formatter is created per call because SimpleDateFormat is not thread-safe. The 'Z' is
@@ -387,26 +387,26 @@ class ContentRepositoryImpl(
                 .andThen(whoAmI())
                 .flatMapCompletable { user ->
                     Completable.fromAction {
-                        sharedPreferences.setUserId(user.identifier)
+                        sharedPreferences.userId = user.identifier
                         sharedPreferences.userName = user.firstName
                     }
                 }
     }
 
     override fun saveMedals(courseId: Long, coursesCompleted: Int, unitsCompleted: Int, groupsCompleted: Int): Completable =
-            courseMedalsCrudder.saveMedals(courseId, coursesCompleted, unitsCompleted, groupsCompleted, sharedPreferences.getUserId())
+            courseMedalsCrudder.saveMedals(courseId, coursesCompleted, unitsCompleted, groupsCompleted, sharedPreferences.userId)
 
     override fun getAllMedals(): Flowable<List<CourseMedals>> =
-            courseMedalsCrudder.getAll(sharedPreferences.getUserId())
+            courseMedalsCrudder.getAll(sharedPreferences.userId)
 
     override fun getMedalsByCategories(categories: List<CourseCategory>): Flowable<List<CourseMedals>> =
-            courseMedalsCrudder.getByCategories(categories, sharedPreferences.getUserId())
+            courseMedalsCrudder.getByCategories(categories, sharedPreferences.userId)
 
-    override fun getLastTopicId(courseId: Long): Maybe<Long?> =
-            courseLastTopicCrudder.getByCourseIdAndUserId(courseId, sharedPreferences.getUserId())
+    override fun getLastTopicId(courseId: Long): Maybe<Long> =
+            courseLastTopicCrudder.getByCourseIdAndUserId(courseId, sharedPreferences.userId)
 
     override fun saveLastTopic(courseId: Long, topicId: Long): Completable =
-            courseLastTopicCrudder.saveLastTopic(courseId, sharedPreferences.getUserId(), topicId)
+            courseLastTopicCrudder.saveLastTopic(courseId, sharedPreferences.userId, topicId)
 
     private fun getQuizAttemptInternal(quizId: Long): Single<QuizAttempt> {
         // Both reads must succeed. If the quiz or its questions are missing, the attempt fails.

@@ -151,14 +151,13 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * courseId is passed as courseName and moduleId as unitId, and content is stored under
-     * filesDir.
+     * Content is stored under filesDir.
      */
     fun downloadUnit(moduleId: Long, courseId: Long, unitUrl: String) {
         viewModel.getOfflineContent(
-            baseFolder = filesDir,
-            courseName = courseId,
-            unitId = moduleId,
+            file = filesDir,
+            courseId = courseId,
+            moduleId = moduleId,
             unitUrl = unitUrl
         )
     }

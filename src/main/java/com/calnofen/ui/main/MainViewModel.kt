@@ -17,5 +17,5 @@ interface MainViewModel {
      */
     fun getOfflineContent(unitUrl: String, file: File?, courseId: Long, moduleId: Long)
 
-    fun getErrorModel(): SingleLiveData<ErrorState>
+    val errorModel: SingleLiveData<ErrorState>
 }

@@ -22,7 +22,7 @@ class MainViewModelFactory(private val backgroundThreadScheduler: Scheduler,
      * isAssignableFrom also accepts a requested supertype of MainViewModelImpl, so the unchecked
      * cast below holds for those too.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(MainViewModelImpl::class.java)) {
             return MainViewModelImpl(backgroundThreadScheduler, mainThreadScheduler, contentRepository, mainDataSource, sharedPreferences, connectivityReceiver, tracker) as T
         }

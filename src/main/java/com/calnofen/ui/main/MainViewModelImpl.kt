@@ -36,9 +36,7 @@ class MainViewModelImpl(private val backgroundThreadScheduler: Scheduler,
                         private val tracker: Tracker) :
         BaseViewModel(backgroundThreadScheduler, mainThreadScheduler, connectivityReceiver), MainViewModel {
 
-    override fun getErrorModel(): SingleLiveData<ErrorState> = errorModel
-
-    private val errorModel: SingleLiveData<ErrorState> by lazy { SingleLiveData<ErrorState>() }
+    override val errorModel: SingleLiveData<ErrorState> by lazy { SingleLiveData<ErrorState>() }
 
     override fun getOfflineContent(unitUrl: String, file: File?, courseId: Long, moduleId: Long) {
         if (file == null) {
@@ -63,9 +61,9 @@ class MainViewModelImpl(private val backgroundThreadScheduler: Scheduler,
                             isStart = false
                             tracker.recordEvent(
                                     DownloadStartEvent(
-                                            user = sharedPreferences.userId,
-                                            testId = courseId,
-                                            moduleId = moduleId
+                                            userId = sharedPreferences.userId,
+                                            courseId = courseId,
+                                            unitId = moduleId
                                     )
                             )
                         }
@@ -77,14 +75,14 @@ class MainViewModelImpl(private val backgroundThreadScheduler: Scheduler,
                 }
                 .setOnProgressListener {
     // Each update marks the module as in progress, never as downloaded or failed.
-    mainDataSource.setDownloadProgress(moduleId, DownloadProgress(getPercentage(it.totalBytes, it.currentBytes), isDownloaded = false, isError = false))
+    mainDataSource.setDownloadProgress(moduleId, DownloadProgress(getPercentage(it.totalBytes, it.currentBytes), isUnzipped = false, isError = false))
     }.start(object : OnDownloadListener {
 
     override fun onDownloadComplete() {
         tracker.recordEvent(DownloadFinishEvent(
-                user = sharedPreferences.userId,
-                testId = courseId,
-                moduleId = moduleId
+                userId = sharedPreferences.userId,
+                courseId = courseId,
+                unitId = moduleId
         ))
         addDisposable(
                 Completable.fromAction {
@@ -103,14 +101,14 @@ class MainViewModelImpl(private val backgroundThreadScheduler: Scheduler,
                         .subscribeOn(backgroundThreadScheduler)
                         .subscribe(
                                 { onUnzipSuccess(moduleId) }
-                        ) { printDebugStackTrace(it) }
+                        ) { it.printDebugStackTrace() }
         )
     }
 
     override fun onError(error: Error?) {
         mainDataSource.setDownloadProgress(
                 moduleId,
-                DownloadProgress(0f, isDownloaded = false, isError = true)
+                DownloadProgress(0f, isUnzipped = false, isError = true)
         )
         // The retry action restarts the whole download with the same arguments.
         errorModel.postValue(ErrorState(false) {
@@ -142,7 +140,7 @@ private fun checkZipEntries(zipPath: String, destinationPath: String) {
 
 private fun onUnzipSuccess(moduleId: Long) {
     // 100 percent and isDownloaded are set only after unzip and save succeed.
-    mainDataSource.setDownloadProgress(moduleId, DownloadProgress(100f, isDownloaded = true, isError = false))
+    mainDataSource.setDownloadProgress(moduleId, DownloadProgress(100f, isUnzipped = true, isError = false))
 }
 
 private fun getPercentage(maxProgress: Long, currentProgress: Long): Float {

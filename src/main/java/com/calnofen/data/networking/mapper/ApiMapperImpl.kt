@@ -37,20 +37,20 @@ import com.calnofen.domain.model.User
 class ApiMapperImpl : ApiMapper {
 
     /**
-     * courseID and id both take courseIdentifier, and the remaining fields start empty or false.
+     * id and brightspaceId both take courseIdentifier, and the remaining fields start empty or false.
      */
     override fun mapToCourses(apiCourses: List<OrgUnitDescendantsResponseApi>): List<Course> {
         return apiCourses.map {
             Course(
-                courseID = it.courseIdentifier,
                 id = it.courseIdentifier,
-                name = it.courseName,
-                code = "",
-                courseImage = getCourseImageUrl(it.courseIdentifier),
+                brightspaceId = it.courseIdentifier,
+                title = it.courseName,
+                description = "",
+                imageUrl = getCourseImageUrl(it.courseIdentifier),
                 0,
                 "",
                 "",
-                isDownloaded = false
+                isOffline = false
             )
         }
     }
@@ -64,13 +64,13 @@ class ApiMapperImpl : ApiMapper {
     override fun mapToModules(apiModules: List<CourseModulesResponseApi>): List<Module> {
         return apiModules.map {
             Module(
-                moduleId = it.moduleId,
-                name = it.title,
-                descriptionText = it.description.text ?: "",
-                descriptionHtml = it.description.html ?: "",
+                id = it.moduleId,
+                title = it.title,
+                description = it.description.text ?: "",
+                imageUrl = it.description.html ?: "",
                 isHidden = it.isHidden,
                 isLocked = it.isLocked,
-                countTopics = it.type,
+                type = it.type,
                 topics = emptyMap(),
                 false,
                 "",
@@ -88,15 +88,15 @@ class ApiMapperImpl : ApiMapper {
     override fun mapToTopic(apiTopic: TopicResponseApi) = with(apiTopic) {
         Topic(
             id = id,
-            name = title,
+            title = title,
             isHidden = isHidden,
             isLocked = isLocked,
-            type = topicType,
-            descriptionText = description.text ?: "",
-            descriptionHtml = description.html ?: "",
+            topicType = topicType,
+            description = description.text ?: "",
+            html = description.html ?: "",
             quizId = quizId,
             gradeId = gradeId,
-            urlTopic = BrightspaceService.BASE_BRIGHTSPACE_URL + contentUrl
+            contentUrl = BrightspaceService.BASE_BRIGHTSPACE_URL + contentUrl
         )
     }
 
@@ -105,10 +105,10 @@ class ApiMapperImpl : ApiMapper {
         return apiAnnouncements.map {
             Announcement(
                 id = it.id,
-                isGlobal = it.isHidden,
-                name = it.title,
-                descriptionText = it.description.text ?: "",
-                descriptionHtml = it.description.html ?: "",
+                isHidden = it.isHidden,
+                title = it.title,
+                textDescription = it.description.text ?: "",
+                htmlDescription = it.description.html ?: "",
                 isPublished = it.isPublished
             )
         }
@@ -143,7 +143,7 @@ class ApiMapperImpl : ApiMapper {
      * This mirrors mapToTopicFolders for the middleware model. Recursion depth follows the nesting
      * of content, and a missing url or description becomes "".
      */
-    private fun mapToHierarchyContent(hierarchyContent: List<HierarchyContent>) =
+    private fun mapToHierarchyContent(hierarchyContent: List<HierarchyContent>): List<TopicHierarchyModel> =
         hierarchyContent.map {
             TopicHierarchyModel(
                 id = it.id,
@@ -164,19 +164,19 @@ class ApiMapperImpl : ApiMapper {
         }
 
     /**
-     * Visibility flags and descriptionHtml are fixed here, and only descriptionText and topics
+     * Visibility flags and imageUrl are fixed here, and only description and topics
      * come from the response.
      */
     override fun mapToHierarchy(hierarchyResponseApi: List<HierarchyResponseApi>): List<Module> {
         return hierarchyResponseApi.map {
             Module(
-                moduleId = it.id,
-                name = it.title,
-                descriptionText = it.descriptionApi?.text ?: "",
-                descriptionHtml = "",
+                id = it.id,
+                title = it.title,
+                description = it.descriptionApi?.text ?: "",
+                imageUrl = "",
                 isHidden = false,
                 isLocked = false,
-                countTopics = 0,
+                type = 0,
                 topics = mapToTopicFolders(it.topics ?: emptyList()).associateBy { it.id },
                 false,
                 "",
@@ -192,13 +192,13 @@ class ApiMapperImpl : ApiMapper {
     override fun mapToHierarchyJsonApi(hierarchyResponse: List<HierarchyResponse>) =
         hierarchyResponse.firstOrNull()?.hierarchy?.map {
             Module(
-                moduleId = it.id,
-                name = it.title,
-                descriptionText = it.description?.text ?: "",
-                descriptionHtml = "",
+                id = it.id,
+                title = it.title,
+                description = it.description?.text ?: "",
+                imageUrl = "",
                 isHidden = false,
                 isLocked = false,
-                countTopics = 0,
+                type = 0,
                 topics = mapToHierarchyContent(it.content ?: emptyList()).associateBy { it.id },
                 false,
                 "",
@@ -211,11 +211,11 @@ class ApiMapperImpl : ApiMapper {
      */
     override fun mapToQuizQuestions(quizQuestionsResponseApi: QuizQuestionsResponseApi) =
         QuizQuestions(
-            quizQuestions = quizQuestionsResponseApi.questions?.map {
+            questions = quizQuestionsResponseApi.questions?.map {
                 QuizQuestion(
-                    id = it.questionId,
+                    questionId = it.questionId,
                     name = "",
-                    type = QuestionType.fromId(it.questionType),
+                    questionType = QuestionType.fromId(it.questionType),
                     questionText = it.questionText?.text ?: "",
                     questionHtml = it.questionText?.html ?: "",
                     points = it.points,
@@ -225,19 +225,19 @@ class ApiMapperImpl : ApiMapper {
                     feedbackHtml = it.feedback?.html ?: "",
                     sectionId = it.sectionId,
                     false,
-                    answers = it.questionInfo.answers?.map {
+                    quizAnswers = it.questionInfo.answers?.map {
                         QuizAnswer(
                             partId = it.partId,
-                            text = it.answer?.text ?: "",
-                            html = it.answer?.html ?: "",
-                            feedbackText = it.answerFeedback?.text ?: "",
-                            feedbackHtml = it.answerFeedback?.html ?: "",
+                            answerText = it.answer?.text ?: "",
+                            answerHtml = it.answer?.html ?: "",
+                            answerFeedbackText = it.answerFeedback?.text ?: "",
+                            answerFeedbackHtml = it.answerFeedback?.html ?: "",
                             weight = it.weight,
                             false
                         )
                     } ?: emptyList(),
-                    passageNumber = 0L,
-                    passageDirections = "",
+                    passageId = 0L,
+                    passageDirection = "",
                     passageText = ""
                 )
             } ?: emptyList(),
@@ -273,9 +273,9 @@ class ApiMapperImpl : ApiMapper {
                 getPassageNumber(prevPassageNumber, prevPassage, passageId)
             }
             QuizQuestion(
-                id = it.questionsData!!.questionId,
+                questionId = it.questionsData!!.questionId,
                 name = it.name,
-                type = QuestionType.fromId(it.questionsData.questionTypeId),
+                questionType = QuestionType.fromId(it.questionsData.questionTypeId),
                 questionText = it.questionsData.htmlText?.text ?: "",
                 questionHtml = it.questionsData.htmlText?.html ?: "",
                 points = it.questionsData.points,
@@ -285,20 +285,20 @@ class ApiMapperImpl : ApiMapper {
                 feedbackHtml = it.questionsData.feedback?.html ?: "",
                 sectionId = 0L,
                 false,
-                answers = it.questionsData.questionInfo.answers?.map {
+                quizAnswers = it.questionsData.questionInfo.answers?.map {
                     QuizAnswer(
                         partId = it.partId,
-                        text = it.answer?.text ?: "",
-                        html = it.answer?.html ?: "",
-                        feedbackText = it.answerFeedback?.text ?: "",
-                        feedbackHtml = it.answerFeedback?.html ?: "",
+                        answerText = it.answer?.text ?: "",
+                        answerHtml = it.answer?.html ?: "",
+                        answerFeedbackText = it.answerFeedback?.text ?: "",
+                        answerFeedbackHtml = it.answerFeedback?.html ?: "",
                         weight = it.weight,
                         false
                     )
                 } ?: emptyList(),
-                passageDirections = it.passage?.directions ?: "",
+                passageDirection = it.passage?.directions ?: "",
                 passageText = it.passage?.text ?: "",
-                passageNumber = prevPassageNumber
+                passageId = prevPassageNumber
             ).also { prevPassage = passageId }
         }
     }
@@ -317,10 +317,10 @@ class ApiMapperImpl : ApiMapper {
     override fun mapToGrades(gradeResponseApiList: List<GradeResponseApi>): List<Grade> {
         return gradeResponseApiList.map {
             Grade(
-                gradeId = it.id.toLong(),
+                id = it.id.toLong(),
                 earnedPoints = it.earnedPoints,
-                maxPoints = it.totalPoints,
-                quizId = it.name,
+                totalPoints = it.totalPoints,
+                name = it.name,
                 gradeType = it.gradeType,
                 displayedGrade = it.displayedGrade,
                 commentText = it.comments.text ?: "",
@@ -336,11 +336,11 @@ class ApiMapperImpl : ApiMapper {
      */
     override fun mapToUser(user: UserApi) = with(user) {
         User(
-            userId = identifier ?: 0,
+            identifier = identifier ?: 0,
             firstName = firstName ?: "",
             lastName = lastName ?: "",
-            username = uniqueName ?: "",
-            userPhoto = profileIdentifier ?: ""
+            uniqueName = uniqueName ?: "",
+            profileIdentifier = profileIdentifier ?: ""
         )
     }
 
@@ -351,7 +351,7 @@ class ApiMapperImpl : ApiMapper {
         val nextPageUrl = progressForLevelResponseApi.nextPageUrl ?: ""
         val progresses = progressForLevelResponseApi.progresses.map {
             ProgressForLevel(
-                organizationUnitId = it.orgUnitId,
+                orgUnitId = it.orgUnitId,
                 objectId = it.objectId,
                 title = it.title,
                 maxProgress = it.maxProgress,
@@ -362,21 +362,21 @@ class ApiMapperImpl : ApiMapper {
     }
 
     /**
-     * timeLimit is 0 unless the limit is enforced, while submissionTimeLimit always keeps the raw
-     * value. attemptsNumber is -1 both for unlimited attempts and when no count is given. For
+     * timeAllowed is 0 unless the limit is enforced, while timeEstimated always keeps the raw
+     * value. attemptsAllowed is -1 both for unlimited attempts and when no count is given. For
      * instructions, HTML is preferred with CR and LF removed, then plain text is used, then "".
      */
     override fun mapToQuizSummary(quizSummaryApi: QuizSummaryApi): QuizSummary {
         return QuizSummary(
             quizId = quizSummaryApi.quizId,
-            gradeItemId = quizSummaryApi.gradeItemId,
+            gradeId = quizSummaryApi.gradeItemId,
             name = quizSummaryApi.name ?: "",
-            timeLimit = if (quizSummaryApi.submissionTimeLimit.isEnforced) quizSummaryApi.submissionTimeLimit.timeLimitValue else 0,
-            submissionTimeLimit = quizSummaryApi.submissionTimeLimit.timeLimitValue,
-            attemptsNumber = if (quizSummaryApi.attemptsAllowed.isUnlimited) -1 else quizSummaryApi.attemptsAllowed.numberOfAttemptsAllowed ?: -1,
-            attemptId = 0,
+            timeAllowed = if (quizSummaryApi.submissionTimeLimit.isEnforced) quizSummaryApi.submissionTimeLimit.timeLimitValue else 0,
+            timeEstimated = quizSummaryApi.submissionTimeLimit.timeLimitValue,
+            attemptsAllowed = if (quizSummaryApi.attemptsAllowed.isUnlimited) -1 else quizSummaryApi.attemptsAllowed.numberOfAttemptsAllowed ?: -1,
+            attempts = 0,
             instructions = quizSummaryApi.instructions.text.html?.replace("\n", "")?.replace("\r", "") ?: quizSummaryApi.instructions.text.text ?: "",
-            isCompleted = false
+            isQuizInProgress = false
         )
     }
 

@@ -14,13 +14,10 @@ import javax.inject.Inject
 class AccountFragment : MainFragment<AccountRouter>() {
 
     /**
-     * Method injection fills the nullable field below, so getRouter() returns null until inject()
-     * has run.
+     * Setter injection fills this nullable property, so router is null until inject() has run.
      */
-    @Inject
-    override fun setRouter(router: AccountRouter) {
-        this.router = router
-    }
+    override var router: AccountRouter? = null
+        @Inject set
 
     @Inject
     lateinit var viewModel: AccountViewModel
@@ -38,12 +35,6 @@ class AccountFragment : MainFragment<AccountRouter>() {
         fragmentComponent.inject(this)
     }
 
-    private var router: AccountRouter? = null
-
-    override fun getRouter(): AccountRouter? {
-        return router
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -57,7 +48,7 @@ class AccountFragment : MainFragment<AccountRouter>() {
         // Runs only on first creation. After a restore, the fragment manager brings back the child
         // fragments itself, so showing the profile again would replace the restored one.
         if(savedInstanceState == null) {
-            getRouter()?.showProfile()
+            router?.showProfile()
         }
     }
 }

@@ -25,19 +25,19 @@ class AccountRouter(private val activityUtils: ActivityUtils, activity: AppCompa
     fun showProfile() {
         // Replaced without a back stack entry, so the profile is the base screen of the container.
         // The screens below are added on the back stack, so Back returns to the screen before.
-        activityUtils.replaceFragmentWithTagToActivity(fragmentManager, ProfileFragment.newInstance(), R.id.accountFragmentContainer, ProfileFragment.getTAG())
+        activityUtils.replaceFragmentWithTagToActivity(fragmentManager, ProfileFragment.newInstance(), R.id.accountFragmentContainer, ProfileFragment.TAG)
     }
 
     fun showSettings() {
-        activityUtils.addFragmentWithTagAndBackStackToActivity(fragmentManager, SettingsFragment.newInstance(), R.id.accountFragmentContainer, SettingsFragment.getTAG())
+        activityUtils.addFragmentWithTagAndBackStackToActivity(fragmentManager, SettingsFragment.newInstance(), R.id.accountFragmentContainer, SettingsFragment.TAG)
     }
 
     fun showPreferences() {
-        activityUtils.addFragmentWithTagAndBackStackToActivity(fragmentManager, PreferencesFragment.newInstance(), R.id.accountFragmentContainer, PreferencesFragment.getTAG())
+        activityUtils.addFragmentWithTagAndBackStackToActivity(fragmentManager, PreferencesFragment.newInstance(), R.id.accountFragmentContainer, PreferencesFragment.TAG)
     }
 
     fun showNotificationSettings() {
-        activityUtils.addFragmentWithTagAndBackStackToActivity(fragmentManager, NotificationSettingsFragment.newInstance(), R.id.accountFragmentContainer, NotificationSettingsFragment.getTAG())
+        activityUtils.addFragmentWithTagAndBackStackToActivity(fragmentManager, NotificationSettingsFragment.newInstance(), R.id.accountFragmentContainer, NotificationSettingsFragment.TAG)
     }
 
     fun showPrivacyAndSecurityFragment() {
@@ -56,7 +56,7 @@ class AccountRouter(private val activityUtils: ActivityUtils, activity: AppCompa
      * Opens the in-app feedback screen, unlike sendEmail, which hands off to an external mail app.
      */
     fun openAppFeedback() {
-        activityUtils.addFragmentWithTagAndBackStackToActivity(fragmentManager, AppFeedbackFragment.newInstance(), R.id.accountFragmentContainer, AppFeedbackFragment.getTAG())
+        activityUtils.addFragmentWithTagAndBackStackToActivity(fragmentManager, AppFeedbackFragment.newInstance(), R.id.accountFragmentContainer, AppFeedbackFragment.TAG)
     }
 
     fun sendEmail() {

@@ -91,7 +91,7 @@ class PrepRouter(
     fun showTopicGroups(module: ModulesScreenModel) {
         activityUtils.addFragmentWithTagAndBackStackToActivity(
                 fragmentManager, TopicGroupsFragment.newInstance(module),
-                R.id.prepFragmentContainer, TopicGroupsFragment.TAG
+                R.id.prepFragmentContainer, TopicGroupsFragment.getTAG()
         )
     }
 
@@ -231,14 +231,14 @@ class PrepRouter(
      * screen beneath it.
      */
     override fun goBack(lastFragmentIndex: Int, fragmentManager: FragmentManager) {
-        if (activeFragment is QuizScoreFragment) {
+        if (getActiveFragment() is QuizScoreFragment) {
             // Pop twice to remove the quiz score fragment and the one beneath it
             fragmentManager.popBackStackImmediate()
             fragmentManager.popBackStackImmediate()
 
             // Runs on whatever activeFragment refers to after both pops, so the screen now visible
             // can refresh.
-            activeFragment?.afterReturn()
+            getActiveFragment()?.afterReturn()
         } else {
             super.goBack(lastFragmentIndex, fragmentManager)
         }

@@ -15,7 +15,7 @@ class PrepViewModelFactory(
      * interface's base class still gets this implementation. The cast is unchecked. Any other
      * class is rejected with IllegalArgumentException instead of returning null.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(PrepViewModelImpl::class.java)) {
             return PrepViewModelImpl(backgroundThreadScheduler, mainThreadScheduler,
                     connectivityReceiver) as T

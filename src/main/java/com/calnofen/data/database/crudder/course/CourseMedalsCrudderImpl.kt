@@ -36,7 +36,7 @@ class CourseMedalsCrudderImpl(
         return courseMedalsDao.getAll(userId).map { medals ->
             medals.map {
                 CourseMedals(
-                    courseId = it.courseId,
+                    categoryId = it.courseId,
                     coursesCompleted = it.coursesCompleted,
                     unitsCompleted = it.unitsCompleted,
                     groupsCompleted = it.groupsCompleted
@@ -54,21 +54,21 @@ class CourseMedalsCrudderImpl(
         return courseMedalsDao.getAllByCourseId(category.courses.map { it.id }, userId).map { medals ->
             medals.map {
                 CourseMedals(
-                    courseId = it.courseId,
+                    categoryId = it.courseId,
                     coursesCompleted = it.coursesCompleted,
                     unitsCompleted = it.unitsCompleted,
                     groupsCompleted = it.groupsCompleted
                 )
             }.fold(
                 CourseMedals(
-                    courseId = category.id,
+                    categoryId = category.id,
                     coursesCompleted = 0,
                     unitsCompleted = 0,
                     groupsCompleted = 0
                 )
             ) { accumulator, itemMedal ->
                 CourseMedals(
-                    courseId = accumulator.courseId,
+                    categoryId = accumulator.categoryId,
                     coursesCompleted = itemMedal.coursesCompleted + accumulator.coursesCompleted,
                     unitsCompleted = itemMedal.unitsCompleted + accumulator.unitsCompleted,
                     groupsCompleted = itemMedal.groupsCompleted + accumulator.groupsCompleted
@@ -110,7 +110,7 @@ class CourseMedalsCrudderImpl(
                 Flowable.just(
                     categories.map { category ->
                         CourseMedals(
-                            courseId = category.id,
+                            categoryId = category.id,
                             coursesCompleted = courseCompletedCounterMap.getOrZero(category.id),
                             unitsCompleted = unitCompletedCounterMap.getOrZero(category.id),
                             groupsCompleted = groupCompletedCounterMap.getOrZero(category.id)

@@ -18,7 +18,7 @@ import com.calnofen.domain.model.TopicHierarchyModel
 class ModulesCrudderMapperImpl : ModulesCrudderMapper {
 
     /**
-     * totalTopics, isCompleted, isHavingAttempted and percentageCompleted are fixed defaults and
+     * imageUrl, isHidden, isLocked and type are fixed defaults and
      * are not computed here. Groups are sorted by position before associateBy, and the map keeps
      * that order. If two groups share an id, only the last one is kept.
      */
@@ -26,10 +26,10 @@ class ModulesCrudderMapperImpl : ModulesCrudderMapper {
         id = dbModuleWithGroup.dbModule.id,
         title = dbModuleWithGroup.dbModule.title,
         description = dbModuleWithGroup.dbModule.description,
-        totalTopics = "",
-        isCompleted = false,
-        isHavingAttempted = false,
-        percentageCompleted = 0,
+        imageUrl = "",
+        isHidden = false,
+        isLocked = false,
+        type = 0,
         topics = dbModuleWithGroup.groups
             .sortedBy { it.dbTopicGroupWithCompletion.dbTopicGroup.position }
             .map { mapToHierarchy(it, userId) }
@@ -204,7 +204,7 @@ class ModulesCrudderMapperImpl : ModulesCrudderMapper {
             ),
             topicCompletions = listOf(
                 DbTopicCompletion(
-                    topicId = hierarchyModel.id,
+                    id = hierarchyModel.id,
                     isCompleted = hierarchyModel.isCompleted,
                     lastSeenDate = hierarchyModel.completionDate,
                     userId = userId
@@ -230,7 +230,7 @@ class ModulesCrudderMapperImpl : ModulesCrudderMapper {
         dbTopicFolderWithCompletion = DbTopicFolderWithCompletion(
             dbTopicFolder = DbTopicFolder(
                 id = hierarchyModel.id,
-                groupId = groupId,
+                topicGroupId = groupId,
                 title = hierarchyModel.title,
                 type = hierarchyModel.type,
                 topicType = hierarchyModel.topicType,
@@ -245,7 +245,7 @@ class ModulesCrudderMapperImpl : ModulesCrudderMapper {
             ),
             topicCompletions = listOf(
                 DbTopicCompletion(
-                    topicId = hierarchyModel.id,
+                    id = hierarchyModel.id,
                     isCompleted = hierarchyModel.isCompleted,
                     lastSeenDate = hierarchyModel.completionDate,
                     userId = userId
@@ -280,7 +280,7 @@ class ModulesCrudderMapperImpl : ModulesCrudderMapper {
         ),
         topicCompletions = listOf(
             DbTopicCompletion(
-                topicId = hierarchyModel.id,
+                id = hierarchyModel.id,
                 isCompleted = hierarchyModel.isCompleted,
                 lastSeenDate = hierarchyModel.completionDate,
                 userId = userId
@@ -313,7 +313,7 @@ class ModulesCrudderMapperImpl : ModulesCrudderMapper {
                     mapFromHierarchyDomainToGroupModel(module.id, topicIndex, topic, userId)
                 },
                 moduleDownload = DbModuleDownloads(
-                    moduleId = module.id,
+                    id = module.id,
                     isDownloaded = module.isDownloaded
                 )
             )

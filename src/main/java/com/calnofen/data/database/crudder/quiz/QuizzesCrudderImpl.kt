@@ -11,7 +11,7 @@ class QuizzesCrudderImpl(
     private val quizzesDao: QuizzesDao
 ) : QuizzesCrudder {
     override fun saveQuiz(quizSummary: QuizSummary): Completable {
-        // isDownloaded is not stored here; getQuizById always rebuilds it as true. Argument order
+        // isQuizInProgress is not stored here; getQuizById always rebuilds it as true. Argument order
         // must match DbQuiz's constructor.
         return quizzesDao.saveQuiz(
             DbQuiz(
@@ -51,7 +51,7 @@ class QuizzesCrudderImpl(
                 attemptsAllowed = it.attemptsAllowed,
                 attempts = it.attempts,
                 instructions = it.instructions,
-                isDownloaded = true,
+                isQuizInProgress = true,
                 quizAttemptStartTime = it.quizAttemptStartTime
             )
         }

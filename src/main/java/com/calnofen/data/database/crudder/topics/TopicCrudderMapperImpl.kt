@@ -102,7 +102,7 @@ internal class TopicCrudderMapperImpl : TopicCrudderMapper {
         return with(topicHierarchyModel) {
             DbTopic(
                 id = id,
-                topicFolderId = topicFolderId,
+                folderId = topicFolderId,
                 title = title,
                 type = type,
                 topicType = topicType,
@@ -142,7 +142,7 @@ internal class TopicCrudderMapperImpl : TopicCrudderMapper {
             }
         return with(dbTopicFolder) {
             // The folder's own record wins for isCompleted. Without one, completion is derived
-            // from its topics. lastSeen falls back to 0L. Children are keyed by topic id, and if
+            // from its topics. completionDate falls back to 0L. Children are keyed by topic id, and if
             // two topics share an id, associateBy keeps the last one.
             TopicHierarchyModel(
                 id = id,
@@ -160,8 +160,8 @@ internal class TopicCrudderMapperImpl : TopicCrudderMapper {
                     dbFolderWithTopics.topics,
                     userId
                 ),
-                lastSeen = completion?.lastSeenDate ?: 0L,
-                children = dbFolderWithTopics.topics.map { mapToHierarchy(it, userId) }
+                completionDate = completion?.lastSeenDate ?: 0L,
+                topics = dbFolderWithTopics.topics.map { mapToHierarchy(it, userId) }
                     .associateBy { it.id }
             )
         }
@@ -176,8 +176,8 @@ internal class TopicCrudderMapperImpl : TopicCrudderMapper {
     }
 
     /**
-     * Topics are leaves, so children is always empty. A missing record means not completed and a
-     * lastSeen of 0L.
+     * Topics are leaves, so topics is always empty. A missing record means not completed and a
+     * completionDate of 0L.
      */
     private fun mapToHierarchy(topic: DbTopicWithCompletion, userId: Long): TopicHierarchyModel {
         val dbTopic = topic.dbTopic
@@ -198,8 +198,8 @@ internal class TopicCrudderMapperImpl : TopicCrudderMapper {
                 descriptionText = descriptionText,
                 descriptionHtml = descriptionHtml,
                 isCompleted = completion?.isCompleted ?: false,
-                lastSeen = completion?.lastSeenDate ?: 0L,
-                children = emptyMap()
+                completionDate = completion?.lastSeenDate ?: 0L,
+                topics = emptyMap()
             )
         }
     }
@@ -250,8 +250,8 @@ internal class TopicCrudderMapperImpl : TopicCrudderMapper {
                 descriptionText = descriptionText,
                 descriptionHtml = descriptionHtml,
                 isCompleted = completion?.isCompleted ?: false,
-                lastSeen = completion?.lastSeenDate ?: 0L,
-                children = emptyMap()
+                completionDate = completion?.lastSeenDate ?: 0L,
+                topics = emptyMap()
             )
         }
     }
@@ -276,8 +276,8 @@ internal class TopicCrudderMapperImpl : TopicCrudderMapper {
                 descriptionText = descriptionText,
                 descriptionHtml = descriptionHtml,
                 isCompleted = topicCompletion?.isCompleted ?: false,
-                lastSeen = topicCompletion?.lastSeenDate ?: 0L,
-                children = emptyMap()
+                completionDate = topicCompletion?.lastSeenDate ?: 0L,
+                topics = emptyMap()
             )
         }
     }

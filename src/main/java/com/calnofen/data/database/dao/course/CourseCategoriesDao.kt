@@ -2,8 +2,8 @@ package com.calnofen.data.database.dao.course
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.IGNORE
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.IGNORE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
@@ -19,10 +19,10 @@ import io.reactivex.Flowable
 abstract class CourseCategoriesDao : BaseDao<DbCourseCategory>() {
 
     @Transaction
-    @Query("SELECT * FROM courseCategories ORDER BY CourseCategory_OrderIndex")
+    @Query("SELECT * FROM courseCategories ORDER BY id")
     abstract fun getCourseCategoriesWithCourses(): Flowable<List<DbCourseCategoryWithCourses>>
 
-    @Query("SELECT * FROM courseCategories ORDER BY CourseCategory_OrderIndex")
+    @Query("SELECT * FROM courseCategories ORDER BY id")
     abstract fun getCourseCategories(): Flowable<List<DbCourseCategory>>
 
     /**

@@ -2,7 +2,7 @@ package com.calnofen.data.database.dao.course
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import com.calnofen.data.database.dao.BaseDao
 import com.calnofen.data.database.model.course.DbCourseLastTopic
@@ -14,13 +14,13 @@ import io.reactivex.Maybe
 @Dao
 abstract class CourseLastTopicDao : BaseDao<DbCourseLastTopic>() {
 
-    @Query("SELECT * FROM courseLastTopics WHERE CourseLastTopic_User = :userId")
+    @Query("SELECT * FROM course_last_topics WHERE user_id = :userId")
     abstract fun getAll(userId: Long): Flowable<List<DbCourseLastTopic>>
 
     /**
      * When the user has no row for the course, the Maybe completes empty instead of failing.
      */
-    @Query("SELECT * FROM courseLastTopics WHERE CourseLastTopic_CourseId = :courseId AND CourseLastTopic_User = :userId LIMIT 1")
+    @Query("SELECT * FROM course_last_topics WHERE course_id = :courseId AND user_id = :userId LIMIT 1")
     abstract fun getByCourseId(courseId: Long, userId: Long): Maybe<DbCourseLastTopic>
 
     /**
@@ -32,6 +32,6 @@ abstract class CourseLastTopicDao : BaseDao<DbCourseLastTopic>() {
     /**
      * This clears the rows of every user, not only the current one.
      */
-    @Query("DELETE FROM courseLastTopics")
+    @Query("DELETE FROM course_last_topics")
     abstract fun clear(): Completable
 }

@@ -2,7 +2,7 @@ package com.calnofen.data.database.dao.course
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import com.calnofen.data.database.dao.BaseDao
 import com.calnofen.data.database.model.course.DbCourse
@@ -16,7 +16,7 @@ abstract class CoursesDao : BaseDao<DbCourse>() {
     /**
      * Room emits again whenever the courses table changes.
      */
-    @Query("SELECT * FROM courses WHERE Course_CategoryId = :courseCategoryId")
+    @Query("SELECT * FROM courses WHERE category_id = :courseCategoryId")
     abstract fun getCourses(courseCategoryId: Long): Flowable<List<DbCourse>>
 
     @Query("SELECT * FROM courses")

@@ -2,7 +2,7 @@ package com.calnofen.data.database.dao.course
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 import com.calnofen.data.database.dao.BaseDao
 import com.calnofen.data.database.model.course.DbSearch
@@ -14,10 +14,10 @@ import io.reactivex.Flowable
 abstract class SearchDao : BaseDao<DbSearch>() {
 
     /**
-     * Returns the highest Search_Id first, capped at three rows. Older searches stay stored until
+     * Returns the highest id first, capped at three rows. Older searches stay stored until
      * clearSearches runs.
      */
-    @Query("SELECT * FROM searches ORDER BY Search_Id DESC LIMIT 3")
+    @Query("SELECT * FROM searches ORDER BY id DESC LIMIT 3")
     abstract fun getLastThreeSearches(): Flowable<List<DbSearch>>
 
     @Insert(onConflict = REPLACE)

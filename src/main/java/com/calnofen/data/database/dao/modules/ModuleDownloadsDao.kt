@@ -14,7 +14,7 @@ import io.reactivex.Completable
 abstract class ModuleDownloadsDao: BaseDao<DbModuleDownloads>() {
 
     @Transaction
-    @Query("DELETE FROM course_module_downloads")
+    @Query("DELETE FROM module_downloads")
     abstract fun clearModuleDownloads(): Completable
 
     /**

@@ -106,26 +106,26 @@ abstract class ModulesDao: BaseDao<DbModule>() {
     }
 
     @Transaction
-    @Query("SELECT * FROM course_modules")
+    @Query("SELECT * FROM modules")
     abstract fun getModules(): Flowable<List<DbModule>>
 
     @Transaction
-    @Query("SELECT * FROM course_modules WHERE course_id = :courseId")
+    @Query("SELECT * FROM modules WHERE course_id = :courseId")
     abstract fun getModules(courseId: Long): Flowable<List<DbModuleWithGroup>>
 
     /**
      * Emits once and does not re-emit on table changes, unlike the Flowable overload.
      */
     @Transaction
-    @Query("SELECT * FROM course_modules WHERE course_id = :courseId")
+    @Query("SELECT * FROM modules WHERE course_id = :courseId")
     abstract fun getModulesOnce(courseId: Long): Single<List<DbModuleWithGroup>>
 
     @Transaction
-    @Query("DELETE FROM course_modules")
+    @Query("DELETE FROM modules")
     abstract fun clearModules(): Completable
 
     @Transaction
-    @Query("DELETE FROM course_modules WHERE course_id = :courseId")
+    @Query("DELETE FROM modules WHERE course_id = :courseId")
     abstract fun clearModules(courseId : Long): Completable
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)

@@ -12,7 +12,7 @@ import io.reactivex.Single
 
 @Dao
 interface QuizAnswersDao {
-    @Query("SELECT * FROM quiz_answers WHERE quiz_question_id = :quizQuestionId")
+    @Query("SELECT * FROM quiz_answers WHERE question_id = :quizQuestionId")
     fun getQuizAnswers(quizQuestionId: Long): Single<List<DbQuizAnswer>>
 
     @Query("DELETE FROM quiz_answers")

@@ -15,11 +15,11 @@ import io.reactivex.Single
 interface QuizQuestionsDao {
 
     /**
-     * The CASE sorts questions with a null question_order after all ordered ones. Plain ORDER BY
-     * in SQLite would put NULLs first.
+     * SQLite sorts a NULL name first, so questions saved before version 2 added the name column
+     * come before the named ones.
      */
     @Transaction
-    @Query("SELECT * FROM quiz_questions WHERE quiz_id = :quizId ORDER BY CASE WHEN question_order IS NULL THEN 1 ELSE 0 END, question_order")
+    @Query("SELECT * FROM quiz_questions WHERE quiz_id = :quizId ORDER BY name ASC")
     fun getQuizQuestions(quizId: Long): Single<List<DbQuizQuestionWithAnswers>>
 
     @Query("DELETE FROM quiz_questions")
@@ -31,6 +31,6 @@ interface QuizQuestionsDao {
     /**
      * An id with no matching row changes nothing, and the call still completes.
      */
-    @Query("UPDATE quiz_questions SET is_completed = 1 WHERE id = :quizQuestionId")
+    @Query("UPDATE quiz_questions SET is_completed = 1 WHERE question_id = :quizQuestionId")
     fun setQuizQuestionCompleted(quizQuestionId: Long): Completable
 }

@@ -11,14 +11,14 @@ import io.reactivex.Flowable
 @Dao
 abstract class TopicCompletionsDao: BaseDao<DbTopicCompletion>() {
 
-    @Query("DELETE FROM course_topic_completion")
+    @Query("DELETE FROM topic_completions")
     abstract fun clearTopicCompletions(): Completable
 
     /**
      * When no row matches, this Flowable emits nothing. It re-emits after later changes to the
      * table.
      */
-    @Query("SELECT * FROM course_topic_completion WHERE topic_id = :topicId")
+    @Query("SELECT * FROM topic_completions WHERE id = :topicId")
     abstract fun getTopicCompletion(topicId: Long): Flowable<DbTopicCompletion>
 
 }

@@ -15,14 +15,14 @@ import io.reactivex.Flowable
 @Dao
 abstract class TopicFoldersDao: BaseDao<DbTopicFolder>() {
 
-    @Query("DELETE FROM course_module_topic_folders")
+    @Query("DELETE FROM topic_folder")
     abstract fun clearTopicFolders(): Completable
 
-    @Query("SELECT * FROM course_module_topic_folders")
+    @Query("SELECT * FROM topic_folder")
     abstract fun getTopicFolders(): Flowable<List<DbTopicFolder>>
 
     @Transaction
-    @Query("SELECT * FROM course_module_topic_folders WHERE topic_group_id = :topicGroupId")
+    @Query("SELECT * FROM topic_folder WHERE topic_group_id = :topicGroupId")
     abstract fun getTopicFolders(topicGroupId: Long): Flowable<List<DbFolderWithTopics>>
 
     /**

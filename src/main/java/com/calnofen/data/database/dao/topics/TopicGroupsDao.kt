@@ -15,14 +15,14 @@ import io.reactivex.Flowable
 @Dao
 abstract class TopicGroupsDao: BaseDao<DbTopicGroup>() {
 
-    @Query("DELETE FROM course_module_topic_groups")
+    @Query("DELETE FROM topic_groups")
     abstract fun clearTopicGroups(): Completable
 
-    @Query("SELECT * FROM course_module_topic_groups")
+    @Query("SELECT * FROM topic_groups")
     abstract fun getTopicGroups(): Flowable<List<DbTopicGroup>>
 
     @Transaction
-    @Query("SELECT * FROM course_module_topic_groups WHERE module_id = :moduleId")
+    @Query("SELECT * FROM topic_groups WHERE module_id = :moduleId")
     abstract fun getTopicGroups(moduleId: Long): Flowable<List<DbGroupWithFolders>>
 
     /**

@@ -16,14 +16,14 @@ import io.reactivex.Flowable
 abstract class TopicsDao: BaseDao<DbTopic>() {
 
     @Transaction
-    @Query("SELECT * FROM course_module_topics")
+    @Query("SELECT * FROM topic")
     abstract fun getTopics(): Flowable<List<DbTopic>>
 
     @Transaction
-    @Query("SELECT * FROM course_module_topics WHERE folder_id = :topicFolderId")
+    @Query("SELECT * FROM topic WHERE folder_id = :topicFolderId")
     abstract fun getTopics(topicFolderId: Long): Flowable<List<DbTopicWithCompletion>>
 
-    @Query("DELETE FROM course_module_topics")
+    @Query("DELETE FROM topic")
     abstract fun clearTopics(): Completable
 
     /**

@@ -11,9 +11,9 @@ import com.calnofen.domain.model.FaqQuestion
 import com.calnofen.domain.model.Overview
 
 /**
- * Rows are stored in table course_categories, so raw queries must use that table name.
+ * Rows are stored in table courses, so raw queries must use that table name.
  */
-@Entity(tableName = "course_categories")
+@Entity(tableName = "courses")
 data class DbCourse(
     @PrimaryKey
     @ColumnInfo(name = "id")

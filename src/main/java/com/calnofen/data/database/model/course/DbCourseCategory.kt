@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "course_category")
+@Entity(tableName = "courseCategories")
 data class DbCourseCategory(
     @PrimaryKey
     @ColumnInfo(name = "id")

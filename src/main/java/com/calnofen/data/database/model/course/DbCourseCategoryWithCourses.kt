@@ -4,14 +4,14 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room fills courses with every DbCourse whose courseCategoryId equals this category's id.
+ * Room fills courses with every DbCourse whose category_id equals this category's id.
  */
 data class DbCourseCategoryWithCourses(
     @Embedded
     val dbCourseCategory: DbCourseCategory,
     @Relation(
         parentColumn = "id",
-        entityColumn = "courseCategoryId"
+        entityColumn = "category_id"
     )
     val courses: List<DbCourse>
 )

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "courseRefreshDate"
+    tableName = "courseRefreshDates"
 )
 /**
  * Keyed by id alone, so there is one row per id whatever the userId.

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "search"
+    tableName = "searches"
 )
 /**
  * With autoGenerate, an id of 0 lets Room assign the key on insert.

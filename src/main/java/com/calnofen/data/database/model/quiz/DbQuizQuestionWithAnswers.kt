@@ -10,6 +10,6 @@ import androidx.room.Relation
 data class DbQuizQuestionWithAnswers(
     @Embedded
     val dbQuizQuestion: DbQuizQuestion,
-    @Relation(entity = DbQuizAnswer::class, parentColumn = "questionId", entityColumn = "questionId")
+    @Relation(entity = DbQuizAnswer::class, parentColumn = "question_id", entityColumn = "question_id")
     val dbQuizAnswers: List<DbQuizAnswer>
 )

@@ -10,6 +10,6 @@ import androidx.room.Relation
 data class DbGroupWithFolders(
     @Embedded
     val dbTopicGroupWithCompletion: DbTopicGroupWithCompletion,
-    @Relation(entity = DbTopicFolder::class, parentColumn = "dbTopicGroupId", entityColumn = "groupId")
+    @Relation(entity = DbTopicFolder::class, parentColumn = "id", entityColumn = "topic_group_id")
     val folders: List<DbFolderWithTopics>
 )

@@ -52,17 +52,17 @@ class MiddlewareAuthenticator(private val applicationContext: Context, private v
         // When no credentials are available, the original request is returned unchanged, so it is
         // retried with its old header.
         return if (newCredentials == null) {
-            response.request()
+            response.request
         } else {
             // A missing type or token becomes an empty string. For example, type "Bearer" and
             // token "abc" give "Bearer abc".
             val type = newCredentials.type ?: ""
             val accessToken = newCredentials.accessToken ?: ""
             // The new token is saved before the retry so later requests read the same value.
-            sharedPreferences.setAuth0AccessToken(accessToken)
+            sharedPreferences.auth0AccessToken = accessToken
             val newAuthorizationHeader = StringBuilder().append(type).append(" ").append(accessToken)
             // header() replaces any existing Authorization value instead of adding a second one.
-            response.request().newBuilder().header(AUTHORIZATION_HEADER, newAuthorizationHeader.toString())
+            response.request.newBuilder().header(AUTHORIZATION_HEADER, newAuthorizationHeader.toString())
                 .build()
         }
     }

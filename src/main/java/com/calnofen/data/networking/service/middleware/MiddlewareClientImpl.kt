@@ -55,7 +55,7 @@ internal class MiddlewareClientImpl constructor(
     override fun getQuizQuestions(courseId: Long, quizId: Long): Single<List<QuizQuestion>> =
         Single.defer {
             // The service takes quizId before courseId, the reverse of this method's parameters.
-            middlewareService.getQuizQuestions("Bearer " + "${sharedPreferences.getAuth0AccessToken()}", quizId, courseId, "questions,questions.passage")
+            middlewareService.getQuizQuestions("Bearer " + "${sharedPreferences.auth0AccessToken}", quizId, courseId, "questions,questions.passage")
         }
                 .map { quizResponse ->
                     apiMapper.mapToQuizQuestions(quizResponse)
@@ -67,15 +67,15 @@ internal class MiddlewareClientImpl constructor(
     override fun submitGrade(courseId: Long, gradeId: Long, userId: Long, grade: Grade): Completable
         = Completable.defer {
             middlewareServiceGson.submitGrade(
-                "Bearer " + "${sharedPreferences.getAuth0AccessToken()}",
+                "Bearer " + "${sharedPreferences.auth0AccessToken}",
                 courseId,
                 gradeId,
                 userId,
                 SubmitGradeRequestApi(
                     earnedPoints = grade.earnedPoints,
                     gradeType = grade.gradeType,
-                    comments = CommentsApi(html = grade.commentText, format = "text/html"),
-                    privateComments = CommentsApi(html = grade.privateCommentText, format = "text/html")
+                    comments = CommentsApi(content = grade.commentText, type = "text/html"),
+                    privateComments = CommentsApi(content = grade.privateCommentText, type = "text/html")
                 )
             )
         }
@@ -88,19 +88,19 @@ internal class MiddlewareClientImpl constructor(
             // Course 10477 is served by a dedicated hierarchy endpoint
             if(courseId == 10477L) {
                 Single.defer {
-                    middlewareServiceGson.getHierarchy10477("Bearer " + "${sharedPreferences.getAuth0AccessToken()}")
+                    middlewareServiceGson.getHierarchy10477("Bearer " + "${sharedPreferences.auth0AccessToken}")
                 }
                         .map { listOfHierarchyResponse -> apiMapper.mapToHierarchy(listOfHierarchyResponse) }
             } else {
                 Single.defer {
-                    middlewareService.getHierarchy("Bearer " + "${sharedPreferences.getAuth0AccessToken()}", courseId)
+                    middlewareService.getHierarchy("Bearer " + "${sharedPreferences.auth0AccessToken}", courseId)
                 }
                         .map { hierarchyResponse -> apiMapper.mapToHierarchyJsonApi(hierarchyResponse.toList()) }
             }
 
     override fun setTopicCompleted(courseId: Long, topicId: Long, date: String, userId: Long): Completable {
         return Completable.defer {
-            middlewareServiceGson.setTopicCompleted("Bearer " + "${sharedPreferences.getAuth0AccessToken()}",
+            middlewareServiceGson.setTopicCompleted("Bearer " + "${sharedPreferences.auth0AccessToken}",
                     courseId, topicId, userId, TopicCompletionRequestApi(date))
         }
     }
@@ -108,19 +108,19 @@ internal class MiddlewareClientImpl constructor(
     override fun getCookies(): Single<SessionCookies> {
         return Single.defer {
             // Missing session objects or fields become "" or 0L instead of failing the Single.
-            middlewareService.getCookies("Bearer " + "${sharedPreferences.getAuth0AccessToken()}")
+            middlewareService.getCookies("Bearer " + "${sharedPreferences.auth0AccessToken}")
                     .map {
                         // Name and value come from either session or secureSession, but domain and
                         // expiry come only from session.
                         SessionCookies(
                                 sessionName = it.session?.name ?: "",
-                                sessionSecureName = it.secureSession?.name ?: "",
+                                secureSessionName = it.secureSession?.name ?: "",
                                 sessionValue = it.session?.value ?: "",
-                                sessionSecureValue = it.secureSession?.value ?: "",
-                                sessionDomain = it.session?.domain ?: "",
-                                sessionExpiry = it.session?.expiration ?: 0L,
-                                userInfoBase = it.userInfo?.base ?: "",
-                                userInfoBranch = it.userInfo?.branch ?: "",
+                                secureSessionValue = it.secureSession?.value ?: "",
+                                domain = it.session?.domain ?: "",
+                                expiration = it.session?.expiration ?: 0L,
+                                base = it.userInfo?.base ?: "",
+                                branch = it.userInfo?.branch ?: "",
                         )
                     }
         }
@@ -128,7 +128,7 @@ internal class MiddlewareClientImpl constructor(
 
     override fun getOfflineContentUrl(courseId: Long): Single<Map<Long, OfflineContent>> {
         return Single.defer {
-            middlewareService.getOfflineContentUrl("Bearer " + "${sharedPreferences.getAuth0AccessToken()}", courseId)
+            middlewareService.getOfflineContentUrl("Bearer " + "${sharedPreferences.auth0AccessToken}", courseId)
                 .map { offlineUrlResponses ->
                     offlineUrlResponses.associateBy({ it.moduleId }, { OfflineContent(it.zipDownloadLink, it.fileSize) })
                 }

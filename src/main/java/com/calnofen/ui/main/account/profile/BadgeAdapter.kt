@@ -38,7 +38,7 @@ class BadgeAdapter(
 
         fun setItem(screenModel: BadgeScreenModel) {
             badgeName.let {
-                it.text = screenModel.name
+                it.setText(screenModel.name)
                 // Earned badges (count > 0) get text at 0.75 alpha and locked ones at 0.25.
                 it.setOpacity(alpha = if (screenModel.count > 0) 0.75F else 0.25F)
             }

@@ -81,7 +81,7 @@ class SettingsFragment : BaseFragment.WithoutBottomNavigation() {
         // that order.
         isInternetConnected {
             if (it) {
-                sharedPreferences.setUserId(0)
+                sharedPreferences.userId = 0
                 router.logoutAndGoToSplash()
             } else {
                 // Offline, the dialog's retry calls logout() again, so connectivity is re-checked

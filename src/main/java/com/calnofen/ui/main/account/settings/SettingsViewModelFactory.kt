@@ -10,7 +10,7 @@ class SettingsViewModelFactory(private val backgroundThreadScheduler: Scheduler,
                                private val connectivityReceiver: ConnectivityReceiver) :
         ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also matches supertypes, so a request for SettingsViewModel or any of
         // its supertypes gets a SettingsViewModel. The cast to T is unchecked.
         if (modelClass.isAssignableFrom(SettingsViewModel::class.java)) {

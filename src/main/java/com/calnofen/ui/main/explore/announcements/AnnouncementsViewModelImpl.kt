@@ -25,7 +25,7 @@ class AnnouncementsViewModelImpl(
                 .subscribeOn(backgroundThreadScheduler)
         // Failures are only printed, so screenModel keeps its last list. Overlapping calls each
         // set the value when they finish.
-        val disposable = single.subscribe(::onGetAnnouncementsSuccess,::printDebugStackTrace)
+        val disposable = single.subscribe(::onGetAnnouncementsSuccess,Throwable::printDebugStackTrace)
         addDisposable(disposable)
     }
 

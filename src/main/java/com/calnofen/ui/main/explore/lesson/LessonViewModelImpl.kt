@@ -23,7 +23,7 @@ class LessonViewModelImpl(
             )
                 .observeOn(mainThreadScheduler)
                 .subscribeOn(backgroundThreadScheduler)
-                .subscribe(::onTopicCompletedSuccess, ::printDebugStackTrace)
+                .subscribe(::onTopicCompletedSuccess, Throwable::printDebugStackTrace)
         )
     }
 

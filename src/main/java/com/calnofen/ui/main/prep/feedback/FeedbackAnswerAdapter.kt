@@ -22,9 +22,9 @@ class FeedbackAnswerAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ListItemAnswerFeedbackBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.answerText.setTextColor(resourceUtils.getColorHex(R.color.colorOnSurface))
-        binding.answerText.setBackgroundColor(resourceUtils.getColorHex(R.color.colorSurface))
-        binding.answerText.setTextAlign(MathViewKenixe.TextAlign.START)
+        binding.answerText.textColor = resourceUtils.getColorHex(R.color.colorOnSurface)
+        binding.answerText.backgroundColor = resourceUtils.getColorHex(R.color.colorSurface)
+        binding.answerText.textAlign = MathViewKenixe.TextAlign.START
         binding.answerText.setOnClickListener { it.performClick() }
         return ViewHolder(binding, resourceUtils)
     }

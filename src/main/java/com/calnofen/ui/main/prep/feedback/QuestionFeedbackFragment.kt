@@ -101,8 +101,8 @@ class QuestionFeedbackFragment : BaseFragment.WithBottomNavigation() {
 
     private fun initQuestionText(question: QuestionScreenModel) {
         binding.questionText.apply {
-            setTextColor(resourceUtils.getColorHex(R.color.colorOnBackground))
-            setTextAlign(MathViewKenixe.TextAlign.START)
+            textColor = resourceUtils.getColorHex(R.color.colorOnBackground)
+            textAlign = MathViewKenixe.TextAlign.START
             text = question.questionHtml
         }
     }
@@ -123,7 +123,7 @@ class QuestionFeedbackFragment : BaseFragment.WithBottomNavigation() {
         when (question) {
             is QuestionScreenModel.MultipleAnswers -> {
                 // The flag is nullable. Comparing with true treats null as wrong.
-                if (question.isCorrectlyAnswered == true) {
+                if (question.isCorrectlyAnswered() == true) {
                     binding.feedbackTitle.text = resourceUtils.getString(R.string.question_feedback_correct)
                     binding.feedbackTitle.setBackgroundColor(green)
                 } else {
@@ -137,10 +137,10 @@ class QuestionFeedbackFragment : BaseFragment.WithBottomNavigation() {
             }
         }
         binding.feedback.apply {
-            setTextColor(resourceUtils.getColorHex(R.color.colorOnBackground))
+            textColor = resourceUtils.getColorHex(R.color.colorOnBackground)
             // A transparent background lets the fragment's background show behind the feedback.
-            setBackgroundColor(resourceUtils.getColorHex(android.R.color.transparent))
-            setTextAlign(MathViewKenixe.TextAlign.START)
+            backgroundColor = resourceUtils.getColorHex(android.R.color.transparent)
+            textAlign = MathViewKenixe.TextAlign.START
             text = getQuestion()?.feedback
         }
     }

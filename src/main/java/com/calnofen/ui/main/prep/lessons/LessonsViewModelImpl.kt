@@ -69,16 +69,16 @@ class LessonsViewModelImpl(
 
     private fun getCookies(): Single<SessionCookies> {
         // While the stored expiration is in the future, cookies are built from preferences with no
-        // network call. The stored values and userId 0 are used as they are.
+        // network call. The stored values and expiration 0 are used as they are.
         return if (areCookiesActive()) {
             Single.just(
                 SessionCookies(
-                    d2lSessionValName = SESSION_COOKIE_NAME,
-                    d2lSecureSessionValName = SECURE_SESSION_COOKIE_NAME,
-                    d2lSessionValValue = sharedPreferences.sessionCookie,
-                    d2lSecureSessionValValue = sharedPreferences.secureSessionCookie,
-                    baseUrl = BrightspaceService.BASE_BRIGHTSPACE_URL,
-                    userId = 0L
+                    sessionName = SESSION_COOKIE_NAME,
+                    secureSessionName = SECURE_SESSION_COOKIE_NAME,
+                    sessionValue = sharedPreferences.sessionCookie,
+                    secureSessionValue = sharedPreferences.secureSessionCookie,
+                    domain = BrightspaceService.BASE_BRIGHTSPACE_URL,
+                    expiration = 0L
                 )
             )
         } else {
@@ -192,7 +192,7 @@ class LessonsViewModelImpl(
         val loadedTopic = LessonScreenModel.Loaded(
             topicId = currentTopic.id,
             title = currentTopic.title,
-            url = BrightspaceService.BASE_BRIGHTSPACE_URL + currentTopic.url
+            contentUrl = BrightspaceService.BASE_BRIGHTSPACE_URL + currentTopic.url
         )
         // Only the entry at currentTopicIndex changes. The new list and copy give observers a new
         // value.
@@ -240,7 +240,7 @@ class LessonsViewModelImpl(
         val loadedTopic = LessonScreenModel.Loaded(
             topicId = topic.id,
             title = topic.title,
-            url = topic.contentUrl
+            contentUrl = topic.contentUrl
         )
         screenModel.value = screenModel.value?.copy(
             lessons = screenModel.value!!.lessons.replace(currentTopicIndex, loadedTopic)

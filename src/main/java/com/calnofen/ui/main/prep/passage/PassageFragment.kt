@@ -47,18 +47,18 @@ class PassageFragment : BaseFragment.WithoutBottomNavigation() {
         binding.toolbar.title = getString(R.string.quiz_passage_name, passageName)
         // Marked seen before the dialog is shown, so it appears at most once. It is skipped
         // entirely when the device is already in landscape.
-        if (!sharedPreferences.isRotateDialogSeen() && !activityUtils.isLandscape) {
+        if (!sharedPreferences.isRotateDialogSeen && !activityUtils.isLandscape) {
             sharedPreferences.setRotateDialogSeen()
             RotateDialog(requireContext()).showDialog()
         }
 
         binding.content.apply {
             settings.useWideViewPort = true
-            setBackgroundColor(resourceUtils.getColorHex(R.color.form))
-            setTextColor(resourceUtils.getColorHex(R.color.text))
-            setTextAlign(TextAlign.START)
+            backgroundColor = resourceUtils.getColorHex(R.color.form)
+            textColor = resourceUtils.getColorHex(R.color.text)
+            textAlign = TextAlign.START
             text = passageTextHtml
-            setTextZoom(80)
+            textZoom = 80
             // The pre block keeps a 60px left margin, and the absolutely positioned, right-aligned
             // ol sits in that gutter.
             css = ".passage-lines {\n" +

@@ -109,10 +109,10 @@ class QuizSummaryFragment : BaseFragment.WithoutBottomNavigation() {
 
     private fun initFeedback() {
         binding.instructions.apply {
-            setTextColor(resourceUtils.getColorHex(R.color.colorOnSurface))
-            setBackgroundColor(resourceUtils.getColorHex(android.R.color.transparent))
-            setTextZoom(80)
-            setTextAlign(TextAlign.START)
+            textColor = resourceUtils.getColorHex(R.color.colorOnSurface)
+            backgroundColor = resourceUtils.getColorHex(android.R.color.transparent)
+            textZoom = 80
+            textAlign = TextAlign.START
         }
     }
 
@@ -129,7 +129,7 @@ class QuizSummaryFragment : BaseFragment.WithoutBottomNavigation() {
                 // has loaded.
                 resumeQuizButton.isVisible = screenModel.isQuizInProgress
                 // The text comes from a string resource, not from screenModel.instructions.
-                instructions.setText(getString(R.string.quiz_summary_instructions))
+                instructions.text = getString(R.string.quiz_summary_instructions)
                 mainContent.isVisible = true
                 startQuizButton.isVisible = true
                 loadingIndicator.root.isVisible = false

@@ -36,7 +36,7 @@ class QuizSummaryMapper(
 
     /**
      * The screen model keeps attempts only as display strings, so both counts become 0 here.
-     * updateTimestamp is the moment of this conversion.
+     * quizAttemptStartTime is the moment of this conversion.
      */
     fun toDomain(quizSummaryScreenModel: QuizSummaryScreenModel) =
         QuizSummary(
@@ -50,7 +50,7 @@ class QuizSummaryMapper(
             attemptsAllowed = 0,
             instructions = quizSummaryScreenModel.instructions,
             isQuizInProgress = quizSummaryScreenModel.isQuizInProgress,
-            updateTimestamp = System.currentTimeMillis()
+            quizAttemptStartTime = System.currentTimeMillis()
         )
 
     /**

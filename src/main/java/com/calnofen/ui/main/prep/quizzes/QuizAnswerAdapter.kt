@@ -70,8 +70,8 @@ class QuizAnswerAdapter(private val layoutInflater: LayoutInflater,
 
         // Style the answer's math view and forward its clicks to the row
         (view.findViewById<View>(R.id.answerText) as MathViewKenixe?)?.let { answerText ->
-            answerText.setTextColor(resourceUtils.getColorHex(R.color.colorOnSurface))
-            answerText.setBackgroundColor(resourceUtils.getColorHex(R.color.colorSurface))
+            answerText.textColor = resourceUtils.getColorHex(R.color.colorOnSurface)
+            answerText.backgroundColor = resourceUtils.getColorHex(R.color.colorSurface)
             answerText.textAlign = MathViewKenixe.TextAlign.START
             answerText.setOnClickListener { view.performClick() }
         }

@@ -97,10 +97,10 @@ class QuizFragment: BaseFragment.WithoutBottomNavigation() {
         initAdapter()
         setClickListeners()
 
-        binding.questionTextEven.setTextColor(resourceUtils.getColorHex(R.color.text))
-        binding.questionTextOdd.setTextColor(resourceUtils.getColorHex(R.color.text))
-        binding.directionsText.setBackgroundColor(resourceUtils.getColorHex(R.color.colorBackground))
-        binding.directionsText.setTextColor(resourceUtils.getColorHex(R.color.text))
+        binding.questionTextEven.textColor = resourceUtils.getColorHex(R.color.text)
+        binding.questionTextOdd.textColor = resourceUtils.getColorHex(R.color.text)
+        binding.directionsText.backgroundColor = resourceUtils.getColorHex(R.color.colorBackground)
+        binding.directionsText.textColor = resourceUtils.getColorHex(R.color.text)
 
         binding.toolbar.title = quizScreenModel.title
         // This replaces the goBack listener set earlier in setClickListeners, so navigation opens
@@ -221,7 +221,7 @@ class QuizFragment: BaseFragment.WithoutBottomNavigation() {
                     // The adapter's model is set on a posted runnable rather than during this
                     // call.
                     binding.questionsRecyclerviewEven.post {
-                        adapterEven.setModel(currentQuestion)
+                        adapterEven.model = currentQuestion
                     }
                 }
 
@@ -244,7 +244,7 @@ class QuizFragment: BaseFragment.WithoutBottomNavigation() {
                 val nextQuestion = screenModel.questions[screenModel.currentQuestionIndex + 1]
                 if (nextQuestion is QuestionScreenModel.MultipleAnswers) {
                     binding.questionsRecyclerviewOdd.post {
-                        adapterOdd.setModel(nextQuestion)
+                        adapterOdd.model = nextQuestion
                     }
                 }
             }
@@ -259,7 +259,7 @@ class QuizFragment: BaseFragment.WithoutBottomNavigation() {
                 binding.questionTextOdd.text = currentQuestion?.questionHtml
                 if (currentQuestion is QuestionScreenModel.MultipleAnswers) {
                     binding.questionsRecyclerviewOdd.post {
-                        adapterOdd.setModel(currentQuestion)
+                        adapterOdd.model = currentQuestion
                     }
 
                 }
@@ -280,7 +280,7 @@ class QuizFragment: BaseFragment.WithoutBottomNavigation() {
                 val nextQuestion = screenModel.questions[screenModel.currentQuestionIndex + 1]
                 if (nextQuestion is QuestionScreenModel.MultipleAnswers) {
                     binding.questionsRecyclerviewEven.post {
-                        adapterEven.setModel(nextQuestion)
+                        adapterEven.model = nextQuestion
                     }
                 }
             }
@@ -354,10 +354,10 @@ class QuizFragment: BaseFragment.WithoutBottomNavigation() {
         binding.questionsRecyclerviewEven.adapter = adapterEven
         binding.questionsRecyclerviewEven.isNestedScrollingEnabled = true
 
-        adapterOdd.setListener {
+        adapterOdd.listener = {
             viewModel.saveQuizAnswer()
         }
-        adapterEven.setListener {
+        adapterEven.listener = {
             viewModel.saveQuizAnswer()
         }
     }

@@ -23,7 +23,7 @@ class QuizViewModelFactory(
      * requested class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom lets a request for QuizViewModel, or any supertype of
         // QuizViewModelImpl, also receive the implementation.
         if (modelClass.isAssignableFrom(QuizViewModelImpl::class.java)) {

@@ -123,7 +123,7 @@ class QuizViewModelImpl(private val backgroundThreadScheduler: Scheduler,
         if (answers is QuestionScreenModel.MultipleAnswers) {
             // Marked completed before the save runs, and it stays completed even if the save
             // fails.
-            answers.completed = true
+            answers.isCompleted = true
             val disposable = (contentRepository.saveQuizAnswers(
                     questionMapper.mapToDomainAnswerModels(answers.answers),
                     answers.id)
@@ -134,7 +134,7 @@ class QuizViewModelImpl(private val backgroundThreadScheduler: Scheduler,
 
             addDisposable(disposable)
         } else if (answers is QuestionScreenModel.WrittenResponse)
-            answers.completed = true
+            answers.isCompleted = true
     }
 
     override fun onPreviousClicked() {

@@ -47,7 +47,7 @@ class WrittenResponseFragment : BaseFragment.WithoutBottomNavigation() {
     private val viewModel: QuizViewModel? by lazy {
         // Throws ClassCastException if the injected router is not a BaseRouterImpl. Evaluated
         // once, and stays null when no QuizFragment is present.
-        val fragmentManager = (router as BaseRouterImpl).`access$fragmentManager`
+        val fragmentManager = (router as BaseRouterImpl).fragmentManager
         val fragments = fragmentManager.fragments
         fragments.reverse()
         val quizFragment = fragments.firstOrNull {

@@ -16,7 +16,7 @@ class SearchViewModelFactory(
      * Any class that SearchViewModelImpl is assignable to is accepted, whether the class itself or
      * a supertype. Every other class throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(SearchViewModelImpl::class.java)) {
             // The isAssignableFrom check above ensures the new instance is a T.
             @Suppress("UNCHECKED_CAST")

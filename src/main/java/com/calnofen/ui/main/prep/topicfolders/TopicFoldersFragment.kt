@@ -102,7 +102,7 @@ class TopicFoldersFragment : BaseFragment.WithBottomNavigation() {
                 courseId = courseId,
                 moduleId = moduleId,
                 topicGroupId = topicGroupId,
-                hierarchyLevel = TopicHierarchyLevel.TOPIC_FOLDER
+                topicHierarchyLevel = TopicHierarchyLevel.TOPIC_FOLDER
             )
         }
     }
@@ -181,7 +181,7 @@ class TopicFoldersFragment : BaseFragment.WithBottomNavigation() {
         val itemAnimator = binding.topicFoldersRecyclerView.itemAnimator
         (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             showNextScreen(it)
         }
     }
@@ -197,11 +197,11 @@ class TopicFoldersFragment : BaseFragment.WithBottomNavigation() {
                 courseId = courseId,
                 isOfflineCourse = isOfflineCourse,
                 moduleId = moduleId,
-                headerImage = courseImageUrl,
-                parentTopicGroupId = topicGroupId,
-                parentTopicGroupTitle = topicGroupTitleText,
-                topicTitle = topicGroupsScreenModel.title,
-                topicId = topicGroupsScreenModel.id
+                courseImageUrl = courseImageUrl,
+                topicGroupId = topicGroupId,
+                topicGroupTitle = topicGroupTitleText,
+                topicFolderTitle = topicGroupsScreenModel.title,
+                topicFolderId = topicGroupsScreenModel.id
             )
         } else {
             viewModel.showNextScreen(

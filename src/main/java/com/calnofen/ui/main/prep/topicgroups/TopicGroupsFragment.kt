@@ -74,7 +74,7 @@ class TopicGroupsFragment : BaseFragment.WithBottomNavigation() {
         // Skipped when state is restored, so a recreated fragment does not request the data again
         // and relies on screenModel delivering the list.
         if (savedInstanceState == null) {
-            viewModel.getData(module.courseId, module.id, level = TopicHierarchyLevel.TOPIC_GROUP)
+            viewModel.getData(module.courseId, module.id, topicHierarchyLevel = TopicHierarchyLevel.TOPIC_GROUP)
         }
     }
 
@@ -125,7 +125,7 @@ class TopicGroupsFragment : BaseFragment.WithBottomNavigation() {
         binding.topicGroupsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.topicGroupsRecyclerView.adapter = adapter
         (binding.topicGroupsRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             showNextScreen(it)
         }
     }
@@ -133,13 +133,13 @@ class TopicGroupsFragment : BaseFragment.WithBottomNavigation() {
     private fun showNextScreen(it: TopicGroupsScreenModel) {
         // Recorded before either route, so folder and non-folder items are both remembered.
         viewModel.lastOpenedTopicGroupsScreenModel = it
-        // Folder items open the folder screen with the clicked item as moduleId. All other types
-        // are resolved by the view model.
+        // Folder items open the folder screen with the clicked item as the topic group. All other
+        // types are resolved by the view model.
         if (it.type == FOLDER_TYPE){
             router.showTopicFolders(
                 module.id, module.isCourseOffline,
-                module.title, moduleId = it.id, moduleTitle = it.title,
-                moduleImage = module.imageUrl, courseId = module.courseId
+                module.title, topicGroupId = it.id, topicGroupTitle = it.title,
+                courseImageUrl = module.imageUrl, courseId = module.courseId
             )
         } else {
             viewModel.showNextScreen(module.courseId, module.id,

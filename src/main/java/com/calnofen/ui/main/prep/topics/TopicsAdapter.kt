@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.calnofen.R
 import com.calnofen.databinding.ListPrepTopicBinding
+import com.calnofen.ui.main.prep.topicgroups.TopicGroupsAdapter.TopicsDiffUtilItemCallback
 import com.calnofen.ui.main.prep.topicgroups.TopicGroupsScreenModel
 import com.calnofen.utils.ResourceUtils
 

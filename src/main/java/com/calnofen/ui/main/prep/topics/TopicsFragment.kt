@@ -234,7 +234,7 @@ class TopicsFragment : BaseFragment.WithBottomNavigation() {
         // Clicking a row passes the clicked item, along with the course, module and offline flag,
         // to the view model.
         adapter = TopicsAdapter(inflater, resourceUtils)
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             viewModel.showNextScreen(courseId, moduleId, isOfflineCourse, it)
         }
         binding.topicsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -266,10 +266,10 @@ class TopicsFragment : BaseFragment.WithBottomNavigation() {
                 binding.starCount.text = progress.toString()
             }
         }
-        binding.groupProgressBar.setProgress(progressPercentage)
+        binding.groupProgressBar.progress = progressPercentage
         binding.unitProgress.text = getString(R.string.prep_topics_progress, progress, total)
     }
 
     private fun getPercentage(maxProgress: Int, currentProgress: Int): Float =
-        if (maxProgress == 0) 0f else Math.rint(100f * currentProgress / maxProgress).toFloat()
+        if (maxProgress == 0) 0f else Math.rint(100.0 * currentProgress / maxProgress).toFloat()
 }

@@ -8,23 +8,23 @@ class CourseMiddlewareMapper(
 ) {
 
     /**
-     * A non-numeric id becomes 0. orgUnitTypeId, newCourseId and newModuleId are always fixed
+     * A non-numeric id becomes 0. progress, category and purchaseSubscriptionCTA are always fixed
      * defaults here.
      */
     fun mapToDomain(course: Course): com.calnofen.domain.model.Course {
         val meta = course.courseMeta
         return com.calnofen.domain.model.Course(
             id = course.id.toLongOrNull() ?: 0L,
-            courseId = getId(meta?.brightspaceId),
+            brightspaceId = getId(meta?.brightspaceId),
             title = meta?.title.orEmpty(),
-            subtitle = meta?.subtitle.orEmpty(),
+            description = meta?.subtitle.orEmpty(),
             imageUrl = meta?.imageUrl.orEmpty(),
-            orgUnitTypeId = 0,
-            newCourseId = "",
-            newModuleId = "",
-            overview = overviewMapper.mapToDomain(meta?.overview ?: listOf()),
+            progress = 0,
+            category = "",
+            purchaseSubscriptionCTA = "",
+            overviews = overviewMapper.mapToDomain(meta?.overview ?: listOf()),
             faq = faqQuestionMapper.mapToDomain(meta?.faq ?: listOf()),
-            isAppOnly = meta?.isOnline?.not() == true
+            isOffline = meta?.isOnline?.not() == true
         )
     }
 

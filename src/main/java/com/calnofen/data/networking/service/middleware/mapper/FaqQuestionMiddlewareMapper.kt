@@ -5,12 +5,12 @@ import com.calnofen.data.networking.service.middleware.model.FaqQuestion
 class FaqQuestionMiddlewareMapper {
 
     /**
-     * heading maps to title and body maps to description. Nulls become empty strings.
+     * heading and body map to the same-named fields. Nulls become empty strings.
      */
     fun mapToDomain(faqQuestion: FaqQuestion): com.calnofen.domain.model.FaqQuestion =
         com.calnofen.domain.model.FaqQuestion(
-            title = faqQuestion.heading.orEmpty(),
-            description = faqQuestion.body.orEmpty()
+            heading = faqQuestion.heading.orEmpty(),
+            body = faqQuestion.body.orEmpty()
         )
 
 

@@ -11,15 +11,15 @@ class ProductResponseMapper {
      */
     fun toCourse(product: ProductResponse): Course =
         Course(
-            courseId = product.id,
-            productId = product.id,
+            id = product.id,
+            brightspaceId = product.id,
             title = product.name.orEmpty(),
             description = product.shortDescription ?: product.description.orEmpty(),
             imageUrl = product.images?.firstOrNull()?.src.orEmpty(),
-            totalItems = 0,
-            productCategory = product.categories?.joinToString(", ") { it.name.orEmpty() }.orEmpty(),
-            tag = "",
-            isSelectable = false
+            progress = 0,
+            category = product.categories?.joinToString(", ") { it.name.orEmpty() }.orEmpty(),
+            purchaseSubscriptionCTA = "",
+            isOffline = false
         )
 
     fun toCourse(products: List<ProductResponse>): List<Course> =

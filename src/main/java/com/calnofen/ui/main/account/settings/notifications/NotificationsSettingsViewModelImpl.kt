@@ -31,9 +31,9 @@ class NotificationsSettingsViewModelImpl(
      */
     override fun getData() {
         screenModel.value = NotificationSettingsScreenModel(
-            pushNotificationsEnabled = settingsRepository.getPushNotificationsEnabled(),
-            pushNotificationsSoundEnabled = settingsRepository.getPushNotificationsSoundEnabled(),
-            pushNotificationsVibrationEnabled = settingsRepository.getPushNotificationsVibrationEnabled()
+            pushNotificationsEnabled = settingsRepository.pushNotificationsEnabled,
+            pushNotificationsSoundEnabled = settingsRepository.pushNotificationsSoundEnabled,
+            pushNotificationsVibrationEnabled = settingsRepository.pushNotificationsVibrationEnabled
         )
     }
 
@@ -45,7 +45,7 @@ class NotificationsSettingsViewModelImpl(
             if (it.pushNotificationsEnabled != enabled) {
                 // Observers see the new model before the value is persisted.
                 screenModel.value = it.copy(pushNotificationsEnabled = enabled)
-                settingsRepository.setPushNotificationsEnabled(enabled)
+                settingsRepository.pushNotificationsEnabled = enabled
             }
         }
     }
@@ -55,7 +55,7 @@ class NotificationsSettingsViewModelImpl(
             // Same compare-then-write rule as for push notifications.
             if (it.pushNotificationsSoundEnabled != enabled) {
                 screenModel.value = it.copy(pushNotificationsSoundEnabled = enabled)
-                settingsRepository.setPushNotificationsSoundEnabled(enabled)
+                settingsRepository.pushNotificationsSoundEnabled = enabled
             }
         }
     }
@@ -65,7 +65,7 @@ class NotificationsSettingsViewModelImpl(
             // Same compare-then-write rule as for push notifications.
             if (it.pushNotificationsVibrationEnabled != enabled) {
                 screenModel.value = it.copy(pushNotificationsVibrationEnabled = enabled)
-                settingsRepository.setPushNotificationsVibrationEnabled(enabled)
+                settingsRepository.pushNotificationsVibrationEnabled = enabled
             }
         }
     }

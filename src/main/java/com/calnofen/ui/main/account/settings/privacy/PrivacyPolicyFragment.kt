@@ -57,8 +57,8 @@ class PrivacyPolicyFragment : BaseFragment.WithoutBottomNavigation() {
         initToolbar()
 
         binding.content.apply {
-            setTextAlign(TextAlign.START)
-            setText(readContent("privacy-policy.html"))
+            textAlign = TextAlign.START
+            text = readContent("privacy-policy.html")
         }
     }
 
@@ -82,7 +82,7 @@ class PrivacyPolicyFragment : BaseFragment.WithoutBottomNavigation() {
                     reader.readLines().joinToString(separator = "\n")
             }
         } catch (ex: IOException) {
-            printDebugStackTrace(ex)
+            ex.printDebugStackTrace()
         }
         return content
     }

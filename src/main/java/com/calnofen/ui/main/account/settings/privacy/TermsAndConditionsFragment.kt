@@ -57,8 +57,8 @@ class TermsAndConditionsFragment : BaseFragment.WithoutBottomNavigation() {
         initToolbar()
 
         binding.content.apply {
-            setTextAlign(TextAlign.START)
-            setText(readContent("terms-and-conditions.html"))
+            textAlign = TextAlign.START
+            text = readContent("terms-and-conditions.html")
         }
     }
 
@@ -82,7 +82,7 @@ class TermsAndConditionsFragment : BaseFragment.WithoutBottomNavigation() {
                     reader.readLines().joinToString(separator = "\n")
             }
         } catch (ex: IOException) {
-            printDebugStackTrace(ex)
+            ex.printDebugStackTrace()
         }
         return content
     }

@@ -47,18 +47,18 @@ class CourseMapper(private val resourceUtils: ResourceUtils) {
     }
     fun fromDomain(domainModels: CoursesDataSource.InitialData) = domainModels.courses.map { fromDomain(it, domainModels.courseProgresses) }
     fun toDomain(uiModel: Course) = with(uiModel) {
-        // The UI id fills both id and courseId; isLocked is always false and the progress fields
-        // are dropped.
+        // The UI id fills both id and brightspaceId; isOffline is always false and the progress
+        // fields are dropped.
         com.calnofen.domain.model.Course(
             id = id,
-            courseId = id,
+            brightspaceId = id,
             title = title,
             description = description,
             imageUrl = imageUrl,
             progress = progress,
             category = category,
             purchaseSubscriptionCTA = purchaseSubscriptionCTA,
-            isLocked = false
+            isOffline = false
         )
     }
     fun toDomain(uiModels: List<Course>) = uiModels.map { toDomain(it) }

@@ -7,7 +7,7 @@ import com.calnofen.ui.main.MainDataSourceImpl
 import com.calnofen.ui.main.explore.modules.ModulesScreenModel
 import com.calnofen.utils.RegexUtils
 import com.calnofen.utils.ResourceUtils
-import kotlin.math.rint
+import kotlin.math.round
 
 class ModulesMapperImpl(
     private val regexUtils: RegexUtils,
@@ -38,19 +38,19 @@ class ModulesMapperImpl(
                 id = module.id,
                 courseId = courseId,
                 courseTitle = courseTitle,
-                downloadUrl = module.offlineContentUrl,
-                unitSize = getUnitSize(module.sizeInBytes),
+                unitUrl = module.offlineContentUrl,
+                sizeOfUnit = getUnitSize(module.sizeInBytes),
                 isCourseOffline = isCourseOffline,
-                unitTitle = module.title,
+                title = module.title,
                 description = module.description,
-                imageURl = regexUtils.getImageUrlFromHtml(module.imageUrl),
-                isUnitHidden = module.isHidden,
-                isUnitLocked = module.isLocked,
-                unitType = module.type,
-                totalTopics = totalTopics,
-                completedTopics = topicsCompleted,
+                imageUrl = regexUtils.getImageUrlFromHtml(module.imageUrl),
+                isHidden = module.isHidden,
+                isLocked = module.isLocked,
+                type = module.type,
+                maxProgress = totalTopics,
+                currentProgress = topicsCompleted,
                 progressPercentage = getProgressPercentage(totalTopics, topicsCompleted),
-                completedProgress = getCompletedProgress(totalTopics, topicsCompleted),
+                progressCompleted = getCompletedProgress(totalTopics, topicsCompleted),
                 isDownloaded = !isDownloadError && (module.isDownloaded == true ||
                     downloadProgresses[module.id]?.isUnzipped == true),
                 downloadPercentage = downloadProgress,
@@ -100,7 +100,7 @@ class ModulesMapperImpl(
         resourceUtils.getString(R.string.progress_percentage, getPercentage(maxProgress, currentProgress))
 
     private fun getPercentage(maxProgress: Int, currentProgress: Int) =
-        if (maxProgress == 0) 0 else rint(currentProgress * 100f / maxProgress).toInt()
+        if (maxProgress == 0) 0 else round(currentProgress * 100f / maxProgress).toInt()
 
     private fun getCompletedProgress(maxProgress: Int, currentProgress: Int) =
         resourceUtils.getString(R.string.progress_topics_completed, currentProgress, maxProgress)

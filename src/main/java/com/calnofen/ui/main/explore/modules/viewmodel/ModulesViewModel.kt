@@ -20,10 +20,7 @@ interface ModulesViewModel {
     val screenModel: MutableLiveData<List<ModulesScreenModel>>
     val errorModel: SingleLiveData<ErrorState>
 
-    /**
-     * courseTitle may be null here, although the mapper takes a non-null title.
-     */
-    fun getData(courseId: Long, courseTitle: String?, isCourseOffline: Boolean)
+    fun getData(courseId: Long, courseTitle: String, isCourseOffline: Boolean)
 
     /**
      * The nodes are handed to consumer rather than returned.

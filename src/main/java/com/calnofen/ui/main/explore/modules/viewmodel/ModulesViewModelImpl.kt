@@ -290,7 +290,7 @@ class ModulesViewModelImpl(
         val courseCompleted = modules.isNotEmpty() && completedModuleCount == modules.size
 
         contentRepository
-            .saveMedals(courseId, courseCompleted, completedModuleCount, completedTopicCount)
+            .saveMedals(courseId, if (courseCompleted) 1 else 0, completedModuleCount, completedTopicCount)
             .observeOn(mainThreadScheduler)
             .subscribeOn(backgroundThreadScheduler)
             .subscribe(
@@ -332,7 +332,7 @@ class ModulesViewModelImpl(
 
                 tracker.recordEvent(
                     CourseCompletedEvent(
-                        sharedPreferences.getUserId(),
+                        sharedPreferences.userId,
                         courseId
                     )
                 )
@@ -376,7 +376,7 @@ class ModulesViewModelImpl(
         screenModel.postValue(screenModel.value?.map {
             if (it.id == moduleId) return@map it.copy(
                 isDownloaded = false,
-                downloadProgress = 0f,
+                downloadPercentage = 0f,
                 isDownloading = false
             )
 
@@ -394,7 +394,7 @@ class ModulesViewModelImpl(
         screenModel.postValue(screenModel.value?.map {
             if (it.id == moduleId) return@map it.copy(
                 isDownloaded = false,
-                downloadProgress = 0f,
+                downloadPercentage = 0f,
                 isDownloading = false
             )
 

@@ -47,7 +47,7 @@ class CourseAdapter(
             (view as CourseProgressDownloadingView).apply {
                 // The listener is set again on every bind, so a recycled view always reports to
                 // this adapter's listener.
-                setItemClickListener(listener)
+                itemClickListener = listener
                 Log.e("Adapter", "this is adapter")
                 onAttach(screenModel)
             }

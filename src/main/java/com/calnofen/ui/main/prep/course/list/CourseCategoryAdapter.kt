@@ -47,7 +47,7 @@ class CourseCategoryAdapter(
          * nested list, so nothing from the category this holder showed before carries over.
          */
         fun setItem(screenModel: CourseCategory) {
-            binding.groupTitle.text = screenModel.title
+            binding.groupTitle.text = screenModel.name
             // The three chips show the completed counts as plain integers.
             binding.trophyChip.text = screenModel.coursesCompleted.toString()
             binding.medalChip.text = screenModel.unitsCompleted.toString()

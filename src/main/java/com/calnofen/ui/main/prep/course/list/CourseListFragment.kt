@@ -89,7 +89,7 @@ class CourseListFragment : BaseFragment.WithBottomNavigation(),
                 // request failed.
                 ErrorDialog(
                     context = requireContext(),
-                    isInternetIssue = screenModel.isInternetError,
+                    isNetworkDialog = screenModel.isInternetError,
                     retryAction = screenModel.retryAction
                 ).showDialog()
             }

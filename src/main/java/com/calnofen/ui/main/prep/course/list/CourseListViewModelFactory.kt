@@ -28,7 +28,7 @@ class CourseListViewModelFactory(
      * Builds CourseListViewModel for its own class or any supertype of it; any other class is
      * rejected.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(CourseListViewModel::class.java)) {
             // The unchecked cast holds because the check above makes T a supertype of
             // CourseListViewModel.

@@ -16,7 +16,7 @@ class CourseProgressViewModelFactory(
      * Returns CourseProgressViewModelImpl for that class or a supertype such as ViewModel;
      * anything else throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(CourseProgressViewModelImpl::class.java)) {
             // The cast to T is unchecked; the isAssignableFrom check makes it hold.
             return CourseProgressViewModelImpl(

@@ -39,7 +39,7 @@ class CourseProgressViewModelImpl(
         val getProgressForOrganizationLevelDisposable = singleProgressForOrganizationLevel
             .subscribe(
                 { onGetProgressSuccess(it) },
-                { printDebugStackTrace(it) }
+                { it.printDebugStackTrace() }
             )
 
         addDisposable(getProgressForOrganizationLevelDisposable)

@@ -75,7 +75,7 @@ class CourseMapper(private val resourceUtils: ResourceUtils) {
                 title = title,
                 description = description,
                 imageUrl = imageUrl,
-                progressId = 0,
+                progress = 0,
                 category = category,
                 purchaseSubscriptionCTA = purchaseSubscriptionCTA,
                 isOffline = isOffline

@@ -25,7 +25,7 @@ class QuizSummaryViewModelFactory(private val backgroundThreadScheduler: Schedul
      * Builds the one view model this factory knows, passing all held dependencies through
      * unchanged.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes of QuizSummaryViewModelImpl. That makes the
         // unchecked cast to T valid in every case that passes.
         if (modelClass.isAssignableFrom(QuizSummaryViewModelImpl::class.java)) {

@@ -79,7 +79,7 @@ class QuizSummaryViewModelImpl(private val backgroundThreadScheduler: Scheduler,
             .subscribe(
                 ::onGetQuizSummarySuccess,
                 { t: Throwable ->
-                    printDebugStackTrace(t)
+                    t.printDebugStackTrace()
                 })
         addDisposable(getDataDisposable)
     }
@@ -92,7 +92,7 @@ class QuizSummaryViewModelImpl(private val backgroundThreadScheduler: Scheduler,
             .observeOn(mainThreadScheduler)
             .subscribe(
                 { router?.showNewQuiz(courseId, quizSummaryScreenModel) },
-                { t: Throwable -> printDebugStackTrace(t) })
+                { t: Throwable -> t.printDebugStackTrace() })
         addDisposable(disposable)
     }
 

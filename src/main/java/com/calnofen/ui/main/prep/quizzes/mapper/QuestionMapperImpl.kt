@@ -15,7 +15,7 @@ class QuestionMapperImpl : QuestionMapper {
                 // The passage name is the passage id turned into a string.
                 QuestionScreenModel.MultipleAnswers.MultipleChoice(
                     id = question.questionId,
-                    text = question.questionHtml,
+                    questionHtml = question.questionHtml,
                     passage = PassageScreenModel(question.passageId.toString(), question.passageDirection, question.passageText),
                     feedback = question.feedbackHtml,
                     points = question.points,
@@ -27,7 +27,7 @@ class QuestionMapperImpl : QuestionMapper {
             QuestionType.MULTI_SELECT -> {
                 QuestionScreenModel.MultipleAnswers.MultiSelect(
                     id = question.questionId,
-                    text = question.questionHtml,
+                    questionHtml = question.questionHtml,
                     passage = PassageScreenModel(question.passageId.toString(), question.passageDirection, question.passageText),
                     feedback = question.feedbackHtml,
                     points = question.points,
@@ -52,14 +52,14 @@ class QuestionMapperImpl : QuestionMapper {
     }
 
     override fun mapToDomainAnswerModel(answerScreenModel: AnswerScreenModel): QuizAnswer {
-        // Both name and text take the answer text, and explanation and correct are left blank. A
-        // domain answer mapped to a screen model and back therefore loses those values.
+        // Both answerText and answerHtml take the answer text, and the two feedback fields are left
+        // blank. A domain answer mapped to a screen model and back therefore loses those values.
         return QuizAnswer(
             partId = answerScreenModel.id,
-            name = answerScreenModel.text,
-            text = answerScreenModel.text,
-            explanation = "",
-            correct = "",
+            answerText = answerScreenModel.text,
+            answerHtml = answerScreenModel.text,
+            answerFeedbackText = "",
+            answerFeedbackHtml = "",
             weight = answerScreenModel.weight,
             isSelected = answerScreenModel.checked
         )

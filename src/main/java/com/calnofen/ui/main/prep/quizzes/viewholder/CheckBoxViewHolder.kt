@@ -32,9 +32,9 @@ class CheckBoxViewHolder(
         }
 
         binding.answerText.apply {
-            setTextColor(resourceUtils.getColorHex(R.color.colorOnSurface))
-            setBackgroundColor(resourceUtils.getColorHex(R.color.colorSurface))
-            setTextAlign(MathViewKenixe.TextAlign.START)
+            textColor = resourceUtils.getColorHex(R.color.colorOnSurface)
+            backgroundColor = resourceUtils.getColorHex(R.color.colorSurface)
+            textAlign = MathViewKenixe.TextAlign.START
 
             // The answer text gets the same handler as the row, so tapping the text also toggles
             // the answer.
@@ -65,6 +65,6 @@ class CheckBoxViewHolder(
         }
 
         // When text is null, the text already shown is left unchanged.
-        change.text?.let { binding.answerText.setText(it) }
+        change.text?.let { binding.answerText.text = it }
     }
 }

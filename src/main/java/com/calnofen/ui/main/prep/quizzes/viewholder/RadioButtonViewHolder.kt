@@ -25,9 +25,9 @@ class RadioButtonViewHolder(
     override fun setItem(model: QuestionScreenModel, change: AnswerScreenChange, position: Int) {
         super.setItem(model, change, position)
         binding.answerText.apply {
-            setTextColor(resourceUtils.getColorHex(R.color.colorOnSurface))
-            setBackgroundColor(resourceUtils.getColorHex(R.color.colorSurface))
-            setTextAlign(MathViewKenixe.TextAlign.START)
+            textColor = resourceUtils.getColorHex(R.color.colorOnSurface)
+            backgroundColor = resourceUtils.getColorHex(R.color.colorSurface)
+            textAlign = MathViewKenixe.TextAlign.START
         }
         // Only MultipleChoice models report a tap. Any other model type is ignored.
         binding.root.setOnClickListener {
@@ -63,7 +63,7 @@ class RadioButtonViewHolder(
 
         // When text is null, the current text stays.
         change.text?.let {
-            binding.answerText.setText(it)
+            binding.answerText.text = it
         }
     }
 }

@@ -90,13 +90,12 @@ class TopicFoldersViewModelImpl(
         // Only type 3 opens the quiz summary. Every other value, not just 1, takes the lesson
         // path.
         if (topicType == QUIZ_TYPE) {
-            // The topic ID doubles as the course schedule ID. With no router set, the tap does
-            // nothing.
+            // With no router set, the tap does nothing.
             router?.showQuizSummary(
                 courseId = courseId,
                 quizId = quizId,
                 gradeId = gradeId,
-                courseScheduleId = topicId
+                topicId = topicId
             )
         } else {
             // With no value posted yet, this is an empty list and the index below becomes -1.
@@ -115,11 +114,11 @@ class TopicFoldersViewModelImpl(
 
             router?.showLesson(
                 courseId = courseId,
-                subjectId = moduleId,
+                moduleId = moduleId,
                 isOfflineCourse = isOfflineCourse,
-                lessons = lessons,
-                selectedLessonIndex = selectedLessonIndex,
-                unlockedLessons = unlockedLessons
+                topicsScreenModels = lessons,
+                currentLesson = selectedLessonIndex,
+                topicTypes = unlockedLessons
             )
         }
     }

@@ -18,7 +18,7 @@ interface TopicGroupsViewModel {
     var lastOpenedTopicGroupsScreenModel: TopicGroupsScreenModel?
     var showCompletion: Boolean
 
-    fun initializeRouter(router: PrepRouter?)
+    fun initializeRouter(router: PrepRouter)
 
     fun showNextScreen(courseId: Long,
                        moduleId: Long,

@@ -64,19 +64,19 @@ class TopicsViewModelImpl(
     }
 
     override fun showNextScreen(courseId: Long, moduleId: Long, topicId: Long, isOfflineCourse: Boolean) {
-        // Before any data has loaded, this list is empty, so currentIndex below comes out as -1.
+        // Before any data has loaded, this list is empty, so currentLesson below comes out as -1.
         val topicGroups = screenModel.value ?: emptyList()
-        // Holds one flag per group, in the same order as allTopics: false for quiz entries (type
+        // Holds one flag per group, in the same order as topicGroups: false for quiz entries (type
         // 3), true for the rest.
         val isTopicOrderList = screenModel.value?.map { it.topicType != QUIZ_TYPE } ?: emptyList()
         // Nothing happens until initializeRouter has been called, because router starts out null.
         router?.showLesson(
-            contentCourseId = courseId,
-            courseId = moduleId,
+            courseId = courseId,
+            moduleId = moduleId,
             isOfflineCourse = isOfflineCourse,
-            allTopics = topicGroups,
-            currentIndex = topicGroups.indexOfFirst { it.id == topicId },
-            isTopicOrderList = isTopicOrderList
+            topicsScreenModels = topicGroups,
+            currentLesson = topicGroups.indexOfFirst { it.id == topicId },
+            topicTypes = isTopicOrderList
         )
     }
 

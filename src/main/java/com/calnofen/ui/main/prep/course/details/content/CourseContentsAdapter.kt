@@ -101,7 +101,7 @@ class CourseContentsAdapter(
                         unitContainer.isEnabled = false
                         stopGroup.visibility = View.VISIBLE
                         deleteGroup.visibility = View.GONE
-                        downloadProgress.setProgress(screenModel.downloadPercentage)
+                        downloadProgress.progress = screenModel.downloadPercentage
                         downloadText.text = resourceUtils.getString(R.string.downloading)
                         downloadIcon.visibility = View.GONE
                         downloadProgress.visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class CourseContentsAdapter(
                         badgeCount.visibility = View.VISIBLE
                         moduleProgressBar.visibility = View.VISIBLE
                         badgeCount.text = currentProgress.toString()
-                        moduleProgressBar.setProgress(getPercentage(maxProgress, currentProgress))
+                        moduleProgressBar.progress = getPercentage(maxProgress, currentProgress)
                     } else {
                         moduleProgressBar.visibility = View.VISIBLE
                         badgeCount.visibility = View.GONE

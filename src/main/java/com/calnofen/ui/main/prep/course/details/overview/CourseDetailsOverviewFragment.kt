@@ -78,7 +78,7 @@ class CourseDetailsOverviewFragment : BaseFragment.WithBottomNavigation() {
 
     private fun initFaq() {
         binding.faqList.adapter = FaqAdapter(inflater).apply {
-            submitList(course.faqs)
+            submitList(course.faq)
         }
         // Each onCreateView makes a new RecyclerView, so the divider is added once per view.
         binding.faqList.addItemDecoration(

@@ -1,0 +1,3 @@
+package com.calnofen.ui.main.account
+
+data class AccountScreenModel(val value: String)

@@ -1,0 +1,86 @@
+package com.calnofen.ui.main.prep.course.list;
+
+import android.view.LayoutInflater;
+
+import com.calnofen.base.BaseFragment_MembersInjector;
+import com.calnofen.device.ConnectivityReceiver;
+import com.calnofen.ui.main.prep.PrepRouter;
+import com.calnofen.utils.ResourceUtils;
+
+import dagger.MembersInjector;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the @Inject fields of CourseListFragment from providers, its base-class fields first, then
+ * its own, in the order the component sets them.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CourseListFragment_MembersInjector implements MembersInjector<CourseListFragment> {
+  private final Provider<ResourceUtils> resourceUtilsProvider;
+
+  private final Provider<ConnectivityReceiver> connectivityReceiverProvider;
+
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
+
+  private final Provider<Scheduler> backgroundThreadSchedulerProvider;
+
+  private final Provider<CourseListViewModel> viewModelProvider;
+
+  private final Provider<LayoutInflater> inflaterProvider;
+
+  private final Provider<PrepRouter> routerProvider;
+
+  public CourseListFragment_MembersInjector(Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<ConnectivityReceiver> connectivityReceiverProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Scheduler> backgroundThreadSchedulerProvider,
+      Provider<CourseListViewModel> viewModelProvider, Provider<LayoutInflater> inflaterProvider,
+      Provider<PrepRouter> routerProvider) {
+    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.connectivityReceiverProvider = connectivityReceiverProvider;
+    this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
+    this.backgroundThreadSchedulerProvider = backgroundThreadSchedulerProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.inflaterProvider = inflaterProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  public static MembersInjector<CourseListFragment> create(
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<ConnectivityReceiver> connectivityReceiverProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Scheduler> backgroundThreadSchedulerProvider,
+      Provider<CourseListViewModel> viewModelProvider, Provider<LayoutInflater> inflaterProvider,
+      Provider<PrepRouter> routerProvider) {
+    return new CourseListFragment_MembersInjector(resourceUtilsProvider, connectivityReceiverProvider, mainThreadSchedulerProvider, backgroundThreadSchedulerProvider, viewModelProvider, inflaterProvider, routerProvider);
+  }
+
+  @Override
+  public void injectMembers(CourseListFragment instance) {
+    BaseFragment_MembersInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
+    BaseFragment_MembersInjector.injectConnectivityReceiver(instance, connectivityReceiverProvider.get());
+    BaseFragment_MembersInjector.injectMainThreadScheduler(instance, mainThreadSchedulerProvider.get());
+    BaseFragment_MembersInjector.injectBackgroundThreadScheduler(instance, backgroundThreadSchedulerProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectInflater(instance, inflaterProvider.get());
+    injectRouter(instance, routerProvider.get());
+  }
+
+  public static void injectViewModel(CourseListFragment instance, CourseListViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectInflater(CourseListFragment instance, LayoutInflater inflater) {
+    instance.inflater = inflater;
+  }
+
+  public static void injectRouter(CourseListFragment instance, PrepRouter router) {
+    instance.router = router;
+  }
+}

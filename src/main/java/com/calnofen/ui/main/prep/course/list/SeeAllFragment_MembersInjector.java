@@ -1,0 +1,86 @@
+package com.calnofen.ui.main.prep.course.list;
+
+import android.view.LayoutInflater;
+
+import com.calnofen.base.BaseFragment_MembersInjector;
+import com.calnofen.device.ConnectivityReceiver;
+import com.calnofen.ui.main.prep.PrepRouter;
+import com.calnofen.utils.ResourceUtils;
+
+import dagger.MembersInjector;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the @Inject fields of SeeAllFragment from providers, its base-class fields first, then its
+ * own, in the order the component sets them.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SeeAllFragment_MembersInjector implements MembersInjector<SeeAllFragment> {
+  private final Provider<ResourceUtils> resourceUtilsProvider;
+
+  private final Provider<ConnectivityReceiver> connectivityReceiverProvider;
+
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
+
+  private final Provider<Scheduler> backgroundThreadSchedulerProvider;
+
+  private final Provider<LayoutInflater> inflaterProvider;
+
+  private final Provider<CourseListViewModel> viewModelProvider;
+
+  private final Provider<PrepRouter> routerProvider;
+
+  public SeeAllFragment_MembersInjector(Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<ConnectivityReceiver> connectivityReceiverProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Scheduler> backgroundThreadSchedulerProvider,
+      Provider<LayoutInflater> inflaterProvider, Provider<CourseListViewModel> viewModelProvider,
+      Provider<PrepRouter> routerProvider) {
+    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.connectivityReceiverProvider = connectivityReceiverProvider;
+    this.mainThreadSchedulerProvider = mainThreadSchedulerProvider;
+    this.backgroundThreadSchedulerProvider = backgroundThreadSchedulerProvider;
+    this.inflaterProvider = inflaterProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  public static MembersInjector<SeeAllFragment> create(
+      Provider<ResourceUtils> resourceUtilsProvider,
+      Provider<ConnectivityReceiver> connectivityReceiverProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Scheduler> backgroundThreadSchedulerProvider,
+      Provider<LayoutInflater> inflaterProvider, Provider<CourseListViewModel> viewModelProvider,
+      Provider<PrepRouter> routerProvider) {
+    return new SeeAllFragment_MembersInjector(resourceUtilsProvider, connectivityReceiverProvider, mainThreadSchedulerProvider, backgroundThreadSchedulerProvider, inflaterProvider, viewModelProvider, routerProvider);
+  }
+
+  @Override
+  public void injectMembers(SeeAllFragment instance) {
+    BaseFragment_MembersInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
+    BaseFragment_MembersInjector.injectConnectivityReceiver(instance, connectivityReceiverProvider.get());
+    BaseFragment_MembersInjector.injectMainThreadScheduler(instance, mainThreadSchedulerProvider.get());
+    BaseFragment_MembersInjector.injectBackgroundThreadScheduler(instance, backgroundThreadSchedulerProvider.get());
+    injectInflater(instance, inflaterProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectRouter(instance, routerProvider.get());
+  }
+
+  public static void injectInflater(SeeAllFragment instance, LayoutInflater inflater) {
+    instance.inflater = inflater;
+  }
+
+  public static void injectViewModel(SeeAllFragment instance, CourseListViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectRouter(SeeAllFragment instance, PrepRouter router) {
+    instance.router = router;
+  }
+}

@@ -1,0 +1,7 @@
+package com.calnofen.ui.onboarding
+
+/**
+ * Interface for OnboardingViewModelImpl
+ */
+interface OnboardingViewModel {
+}
