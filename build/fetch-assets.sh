@@ -5,11 +5,11 @@
 set -euo pipefail
 out="${1:-target/assets}"
 
-done=1
+have=1
 for f in jqmath-0.4.3.css jquery-1.4.3.min.js jqmath-etc-0.4.6.min.js MathJax/MathJax.js; do
-  [ -s "$out/$f" ] || done=0
+  [ -s "$out/$f" ] || have=0
 done
-[ "$done" = 1 ] && exit 0
+[ "$have" = 1 ] && exit 0
 
 tmp=$(mktemp -d)
 trap 'rm -rf "$tmp"' EXIT

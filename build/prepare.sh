@@ -53,6 +53,7 @@ awk -v pkg="$app_pkg" '/class [a-z]+ /{t=$0; sub(/.*class /,"",t); sub(/ .*/,"",
        if (t!="styleable") print pkg ":" t "/" n " = " v}' \
   src/main/java/androidx/cardview/R.java > "$target/stable-ids.txt"
 
+bash build/fetch-assets.sh "$target/assets"
 assets=(-A src/main/assets)
 [ -d "$target/assets" ] && assets+=(-A "$target/assets")
 rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"

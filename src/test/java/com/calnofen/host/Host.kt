@@ -39,9 +39,19 @@ object Host {
         }
     }
 
-    /** The next activity the app asked Android to start, if any. */
-    fun nextStartedIntent(from: Activity): Intent? =
-        shadowOf(application).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+    /**
+     * The next activity of this app that the app asked Android to start, if any. Implicit intents
+     * that nothing here answers (the system's permission request) are passed over.
+     */
+    fun nextStartedIntent(from: Activity): Intent? {
+        while (true) {
+            val intent = shadowOf(application).nextStartedActivity
+                ?: shadowOf(from).nextStartedActivity ?: return null
+            if (intent.component != null) return intent
+            val resolved = application.packageManager.resolveActivity(intent, 0)?.activityInfo ?: continue
+            return intent.setClassName(resolved.packageName, resolved.name)
+        }
+    }
 
     /** The texts a person sees on the activity's window. */
     fun visibleTexts(activity: Activity): List<String> =
