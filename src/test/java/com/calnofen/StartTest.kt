@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,13 +17,10 @@ class StartTest {
     @Test
     fun startShowsSplashThenOnboardingOnFirstRun() {
         assertTrue(Host.application is CalnofenApplication)
-        val intent = Host.launcherIntent()
-        assertEquals(SplashActivity::class.java.name, intent.component!!.className)
-
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        val splash = Host.launch()
+        assertTrue(splash is SplashActivity)
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.splashGroup).visibility)
 
-        Host.settle()
-        assertEquals(OnboardingActivity::class.java.name, Host.nextStartedIntent(splash)!!.component!!.className)
+        Host.awaitTop(OnboardingActivity::class.java)
     }
 }

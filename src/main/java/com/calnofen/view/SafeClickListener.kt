@@ -10,7 +10,7 @@ private const val SAFE_CLICK_INTERVAL_MS = 1000L
  * double tap does not run the action twice.
  */
 fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
-    var lastClickTime = 0L
+    var lastClickTime = -SAFE_CLICK_INTERVAL_MS
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime >= SAFE_CLICK_INTERVAL_MS) {

@@ -9,53 +9,113 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
  * The host's part, as Android would do it under Robolectric: the application from the manifest,
- * the launcher activity, then each activity the app starts. It drives no part of the app itself.
+ * the launcher activity, then each activity the app starts (the browser's pages through the
+ * browser stand-in). It drives no part of the app itself: taps are the tests' own.
  */
 object Host {
 
     val application get() = RuntimeEnvironment.getApplication()
 
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val background = mutableSetOf<ActivityController<out Activity>>()
+
+    /** Intents the app sent to other apps (mail, store, browser pages), newest last. */
+    val outside = mutableListOf<Intent>()
+
+    /** The activity on top. */
+    val top: Activity get() = controllers.last().get()
+
     fun launcherIntent(): Intent =
         application.packageManager.getLaunchIntentForPackage(application.packageName)!!
 
-    @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent): Activity {
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        settle()
-        return activity
+    /** Starts the program from its launcher, as a person's tap on the app icon would. */
+    fun launch(): Activity {
+        controllers.clear()
+        background.clear()
+        outside.clear()
+        AndroidKeyStoreStandIn.install()
+        BrowserStandIn.install(application.packageManager)
+        start(launcherIntent())
+        return top
     }
 
-    /** Lets the main looper and the app's background threads run for a while. */
+    /** Lets the main looper and the app's background threads run, starting what the app asks for. */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            while (true) deliver(shadowOf(application).nextStartedActivity ?: break)
+            closeFinished()
             Thread.sleep(20)
         }
     }
 
-    /**
-     * The next activity of this app that the app asked Android to start, if any. Implicit intents
-     * that nothing here answers (the system's permission request) are passed over.
-     */
-    fun nextStartedIntent(from: Activity): Intent? {
-        while (true) {
-            val intent = shadowOf(application).nextStartedActivity
-                ?: shadowOf(from).nextStartedActivity ?: return null
-            if (intent.component != null) return intent
-            val resolved = application.packageManager.resolveActivity(intent, 0)?.activityInfo ?: continue
-            return intent.setClassName(resolved.packageName, resolved.name)
+    /** Waits until the activity on top is of the given type, or fails. */
+    fun <T : Activity> awaitTop(type: Class<T>, seconds: Int = 20): T {
+        repeat(seconds * 2) {
+            if (controllers.isNotEmpty() && type.isInstance(top)) return type.cast(top)!!
+            settle(500)
+        }
+        throw AssertionError("expected ${type.simpleName} on top, found ${controllers.lastOrNull()?.get()?.javaClass?.simpleName}")
+    }
+
+    /** Back pressed, as the device's back button. */
+    fun back() {
+        top.onBackPressed()
+        settle()
+    }
+
+    private fun deliver(intent: Intent) {
+        if (intent.component == null) {
+            if (BrowserStandIn.handles(intent)) {
+                outside += intent
+                // The browser comes on top, so the app's activity goes to the background.
+                val hidden = controllers.lastOrNull()?.pause()?.stop()?.also { background += it }
+                val back = BrowserStandIn.open(intent.data!!)
+                if (back != null) deliver(Intent(Intent.ACTION_VIEW, back))
+                else hidden?.let { background -= it; it.restart().resume() }
+                return
+            }
+            val info = application.packageManager.resolveActivity(intent, 0)?.activityInfo
+            if (info == null || info.packageName != application.packageName) {
+                outside += intent
+                return
+            }
+            intent.setClassName(info.packageName, info.name)
+        }
+        val running = controllers.lastOrNull { it.get().javaClass.name == intent.component!!.className }
+        val reuse = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        if (running != null && intent.flags and reuse != 0) {
+            if (background.remove(running)) running.newIntent(intent).restart().resume()
+            else running.pause().newIntent(intent).resume()
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            controllers.forEach { if (!it.get().isFinishing) it.get().finish() }
+        }
+        start(intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent) {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers += Robolectric.buildActivity(type, intent).setup()
+    }
+
+    private fun closeFinished() {
+        controllers.filter { it.get().isFinishing }.forEach {
+            controllers.remove(it)
+            it.pause().stop().destroy()
         }
     }
 
     /** The texts a person sees on the activity's window. */
-    fun visibleTexts(activity: Activity): List<String> =
-        texts(activity.window.decorView)
+    fun visibleTexts(activity: Activity = top): List<String> = texts(activity.window.decorView)
 
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

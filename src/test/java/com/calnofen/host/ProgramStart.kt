@@ -1,5 +1,6 @@
 package com.calnofen.host
 
+import android.app.Activity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,16 +16,19 @@ class ProgramStart {
     @Test
     fun start() {
         println("Application: ${Host.application.javaClass.name}")
-        var intent = Host.launcherIntent()
-        repeat(MAX_SCREENS) {
-            val activity = Host.start(intent)
-            println("Screen: ${activity.javaClass.simpleName}")
-            Host.visibleTexts(activity).forEach { println("  $it") }
-            intent = Host.nextStartedIntent(activity) ?: return
+        var shown: Activity? = null
+        Host.launch()
+        repeat(SETTLE_ROUNDS) {
+            if (Host.top !== shown) {
+                shown = Host.top
+                println("Screen: ${Host.top.javaClass.simpleName}")
+                Host.visibleTexts().forEach { println("  $it") }
+            }
+            Host.settle(500)
         }
     }
 
     private companion object {
-        const val MAX_SCREENS = 4
+        const val SETTLE_ROUNDS = 6
     }
 }

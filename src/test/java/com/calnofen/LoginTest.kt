@@ -1,0 +1,33 @@
+package com.calnofen
+
+import android.view.View
+import com.calnofen.host.Host
+import com.calnofen.ui.main.MainActivity
+import com.calnofen.ui.onboarding.OnboardingActivity
+import com.calnofen.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    @Test
+    fun firstRunOnboardingThenLoginReachesCourseCategories() {
+        Host.launch()
+        val onboarding = Host.awaitTop(OnboardingActivity::class.java)
+        onboarding.findViewById<View>(R.id.skipButton).performClick()
+
+        val splash = Host.awaitTop(SplashActivity::class.java)
+        Host.settle()
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.loginGroup).visibility)
+        splash.findViewById<View>(R.id.loginButton).performClick()
+
+        Host.awaitTop(MainActivity::class.java)
+        Host.settle(3000)
+        val texts = Host.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Math and Science", "Algebra Basics", "Humanities")))
+    }
+}
