@@ -17,13 +17,11 @@ class LoginTest {
     @Test
     fun firstRunOnboardingThenLoginReachesCourseCategories() {
         Host.launch()
-        val onboarding = Host.awaitTop(OnboardingActivity::class.java)
-        onboarding.findViewById<View>(R.id.skipButton).performClick()
+        Steps.tap(R.id.skipButton, Host.awaitTop(OnboardingActivity::class.java))
 
         val splash = Host.awaitTop(SplashActivity::class.java)
-        Host.settle()
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.loginGroup).visibility)
-        splash.findViewById<View>(R.id.loginButton).performClick()
+        Steps.tap(R.id.loginButton, splash)
 
         Host.awaitTop(MainActivity::class.java)
         Host.settle(3000)
