@@ -51,8 +51,9 @@ start() {
   setup || return 1
   if pid_of_ours >/dev/null; then echo "stand-in servers already running (pid $(pid_of_ours))"; props; return 0; fi
   rm -f "$DIR/pid"
+  # Descriptors 3-9 are closed for the server, so a caller's lock (flock) is not held for its lifetime.
   nohup java -Xmx256m "$ROOT/stubs/server/StubServers.java" --data "$ROOT/stubs/data" --port "$PORT" \
-    --keystore "$DIR/server.p12" --storepass "$PASS" --pidfile "$DIR/pid" >> "$DIR/server.log" 2>&1 < /dev/null &
+    --keystore "$DIR/server.p12" --storepass "$PASS" --pidfile "$DIR/pid" >> "$DIR/server.log" 2>&1 < /dev/null 3>&- 4>&- 5>&- 6>&- 7>&- 8>&- 9>&- &
   local launcher=$! i
   for i in $(seq 1 120); do
     if ping; then echo "stand-in servers up on port $PORT (pid $(cat "$DIR/pid")), log $DIR/server.log"; props; return 0; fi

@@ -10,7 +10,7 @@
 // Run with Java 17: java stubs/server/StubServers.java --data stubs/data --keystore K.p12 --storepass P
 //   [--port 443] [--bind 127.0.0.1] [--pidfile F]. stubs/run.sh makes the keystore and starts/stops it.
 // Test helpers on every host: GET /_stub/ping, GET /_stub/state (what the app wrote), POST /_stub/reset,
-// POST /_stub/expire?what=auth0|d2l|cookies|all, POST /_stub/login-as?email=... (user for the next /authorize).
+// POST /_stub/expire?what=auth0|d2l|cookies|all (auth0 also takes &token=<one access token>), POST /_stub/login-as?email=... (user for the next /authorize).
 
 import com.sun.net.httpserver.*;
 import javax.net.ssl.*;
@@ -210,9 +210,10 @@ public class StubServers {
                 return json(200, map("ok", true, "login_as", loginAs));
             case "/_stub/expire": { // ?what=auth0|d2l|cookies (default: all three)
                 if (!r.method.equals("POST")) return json(405, map("error", "use POST"));
-                String w = r.q.getOrDefault("what", "all");
+                String w = r.q.getOrDefault("what", "all"), one = r.q.get("token");
+                String jti = one == null ? null : str(M(parse(new String(Base64.getUrlDecoder().decode(one.split("\\.")[1]), StandardCharsets.UTF_8))).get("jti"));
                 long past = now() - 1;
-                if (w.equals("all") || w.equals("auth0")) auth0Access.replaceAll((k, t) -> new Tok(t.user(), past, t.extra()));
+                if (w.equals("all") || w.equals("auth0")) auth0Access.replaceAll((k, t) -> jti == null || jti.equals(k) ? new Tok(t.user(), past, t.extra()) : t);
                 if (w.equals("all") || w.equals("d2l")) d2lAccess.replaceAll((k, t) -> new Tok(t.user(), past, t.extra()));
                 if (w.equals("all") || w.equals("cookies")) cookies.replaceAll((k, t) -> new Tok(t.user(), past, t.extra()));
                 return json(200, map("ok", true, "expired", w));
@@ -744,9 +745,9 @@ public class StubServers {
     }
 
     static Map<String, Object> auth0Tokens(Map<String, Object> a, String issuer, String user, String scope, String audience, String nonce) throws Exception {
-        long t = now(), life = lnum(a.getOrDefault("access_token_seconds", 86400L));
-        String client = str(a.get("client_id")), jti = token(16);
         Map<String, Object> u = userBySub(user);
+        long t = now(), life = lnum(u.getOrDefault("access_token_seconds", a.getOrDefault("access_token_seconds", 86400L)));
+        String client = str(a.get("client_id")), jti = token(16);
         auth0Access.put(jti, new Tok(user, t + life, audience));
         String access = jwt(map("iss", issuer, "sub", user, "aud", List.of(audience, issuer + "userinfo"), "iat", t,
                 "exp", t + life, "azp", client, "scope", scope, "jti", jti));

@@ -18,9 +18,8 @@ abstract class ModuleDownloadsDao: BaseDao<DbModuleDownloads>() {
     abstract fun clearModuleDownloads(): Completable
 
     /**
-     * IGNORE leaves a row with the same key unchanged, and the Completable still completes without
-     * error.
+     * REPLACE overwrites the flag of a module that already has a row, so a delete clears it.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun saveModuleDownload(dbModuleDownloads: DbModuleDownloads): Completable
 }

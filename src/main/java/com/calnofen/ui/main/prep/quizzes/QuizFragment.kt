@@ -157,7 +157,7 @@ class QuizFragment: BaseFragment.WithoutBottomNavigation() {
                 // 2 min, 5 s.
                 val seconds = TimeUnit.MILLISECONDS.toSeconds(passedTime) - TimeUnit.MINUTES.toSeconds(minutes)
                 binding.timerText?.let {
-                    it.text = String.format(getString(R.string.countdown_timer_format), hours, minutes, seconds)
+                    it.text = String.format(getString(R.string.countdown_timer_format), hours, minutes - TimeUnit.HOURS.toMinutes(hours), seconds)
                 }
 
                 viewModel.onTimerTick(passedTime)

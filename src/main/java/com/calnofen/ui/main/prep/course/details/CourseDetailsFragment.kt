@@ -21,6 +21,7 @@ import com.calnofen.databinding.FragmentCourseDetailsBinding
 import com.calnofen.di.fragment.component.FragmentComponent
 import com.calnofen.ui.main.account.settings.SettingsViewModel
 import com.calnofen.ui.main.prep.PrepRouter
+import com.calnofen.ui.main.prep.course.details.content.CourseContentFragment
 import com.calnofen.ui.main.prep.course.details.appbarlisteners.BackgroundOverlayListener
 import com.calnofen.ui.main.prep.course.details.appbarlisteners.DisappearingViewListener
 import com.calnofen.ui.main.prep.course.details.appbarlisteners.TabTextColorViewListener
@@ -112,6 +113,12 @@ class CourseDetailsFragment : BaseFragment.WithBottomNavigation() {
                         )
                     }
                 })
+    }
+
+    override fun afterReturn() {
+        super.afterReturn()
+        // The router only sees this fragment; the pages sit in childFragmentManager.
+        childFragmentManager.fragments.filterIsInstance<CourseContentFragment>().forEach { it.afterReturn() }
     }
 
     fun showCourseProgressLoadingIndicator() {

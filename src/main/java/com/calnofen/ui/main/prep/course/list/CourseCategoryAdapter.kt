@@ -52,6 +52,7 @@ class CourseCategoryAdapter(
             binding.trophyChip.text = screenModel.coursesCompleted.toString()
             binding.medalChip.text = screenModel.unitsCompleted.toString()
             binding.starChip.text = screenModel.groupsCompleted.toString()
+            binding.seeAllButton.setOnClickListener { seeAllListener.onSeeAllClicked(screenModel) }
             val layoutManager = LinearLayoutManager(
                 binding.coursesRecyclerView.context,
                 LinearLayoutManager.HORIZONTAL,

@@ -164,7 +164,7 @@ class CourseListViewModel(
         state.postValue(CourseListScreenModel.Refreshing)
     }
     fun resumeCourse(course: Course, onSuccess: (Long?) -> Unit) {
-        contentRepository.getLastTopicId(course.id)
+        contentRepository.getLastTopicId(course.brightspaceId)
             .observeOn(mainThreadScheduler)
             .subscribeOn(backgroundThreadScheduler)
             .subscribe(

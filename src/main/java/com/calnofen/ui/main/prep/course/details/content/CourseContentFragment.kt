@@ -119,7 +119,7 @@ class CourseContentFragment : BaseFragment.WithBottomNavigation(), CourseContent
                 topicId?.let {
                     binding.courseContentRecyclerview.visibility = View.GONE
                     binding.loading.visibility = View.VISIBLE
-                    navigateToTopic(course.id, it, screenModel)
+                    navigateToTopic(course.brightspaceId, it, screenModel)
                 }
             }
         })
@@ -134,7 +134,9 @@ class CourseContentFragment : BaseFragment.WithBottomNavigation(), CourseContent
         viewModel.getNavigationFor(courseId, topicId) {
             // Nodes are walked in order and the accumulator is the last Module that was opened. A
             // skipped module keeps the previous parent, and a TopicHierarchyModel that comes
-            // before any opened module opens nothing.
+            // before any opened module opens nothing. A folder below an opened group opens its
+            // topics.
+            var group: TopicHierarchyModel? = null
             it.fold(null as? Module) { parent, node ->
                 when (node) {
                     is Module -> {
@@ -153,7 +155,12 @@ class CourseContentFragment : BaseFragment.WithBottomNavigation(), CourseContent
                         }
                     }
                     is TopicHierarchyModel -> {
-                        if (parent != null) {
+                        val openedGroup = group
+                        if (parent != null && openedGroup != null) {
+                            router.showTopics(course.brightspaceId, course.isOffline, parent.id, course.imageUrl,
+                                openedGroup.id, node.title, openedGroup.title, node.id)
+                        } else if (parent != null) {
+                            group = node
                             router.showTopicFolders(
                                 parent.id,
                                 course.isOffline,
@@ -161,7 +168,7 @@ class CourseContentFragment : BaseFragment.WithBottomNavigation(), CourseContent
                                 node.id,
                                 node.title,
                                 course.imageUrl,
-                                course.id
+                                course.brightspaceId
                             )
                         }
                         parent

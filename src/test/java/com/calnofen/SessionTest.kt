@@ -1,0 +1,126 @@
+package com.calnofen
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.calnofen.host.Host
+import com.calnofen.ui.main.MainActivity
+import com.calnofen.ui.main.account.AccountFragment
+import com.calnofen.ui.onboarding.OnboardingActivity
+import com.calnofen.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class SessionTest {
+
+    private val device get() = Host.application.getSharedPreferences("device", Context.MODE_PRIVATE)
+
+    /** Asks the stand-in servers to change their state (see stubs/README.md). */
+    private fun stub(path: String) =
+        (URL("https://learn.example$path").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            assertEquals(200, responseCode)
+            disconnect()
+        }
+
+    /** Waits for an error dialog other than the given one and returns its title. */
+    private fun awaitErrorDialog(previous: Dialog?): Dialog {
+        repeat(40) {
+            ShadowDialog.getLatestDialog()?.takeIf { it !== previous && it.isShowing }?.let { return it }
+            Host.settle(500)
+        }
+        throw AssertionError("no error dialog")
+    }
+
+    private fun Dialog.title() = findViewById<TextView>(R.id.dialogTitle).text.toString()
+
+    @Test
+    fun laterStartWithValidCredentialsGoesStraightToMain() {
+        Steps.signIn()
+        assertEquals(1001L, device.getLong("user_id", 0))
+        assertEquals("Sam", device.getString("user_name", ""))
+        assertTrue(device.getString("brightspace_access_token", "")!!.startsWith("Bearer "))
+
+        Host.launch()
+        Host.awaitTop(MainActivity::class.java)
+        assertTrue(Host.outside.toString(), Host.outside.none { it.data?.host == "auth0.example" })
+    }
+
+    @Test
+    fun laterStartRenewsExpiredCredentialsWithTheRefreshToken() {
+        // This person's Auth0 tokens last 6 s (stubs/data/users.json).
+        stub("/_stub/login-as?email=casey.shift@example.com")
+        val signedIn = System.currentTimeMillis()
+        Host.launch()
+        Steps.tap(R.id.skipButton, Host.awaitTop(OnboardingActivity::class.java))
+        Steps.tap(R.id.loginButton, Host.awaitTop(SplashActivity::class.java))
+        stub("/_stub/login-as")
+        Host.awaitTop(MainActivity::class.java)
+        assertEquals(1003L, device.getLong("user_id", 0))
+        val first = device.getString("auth0_access_token", "")
+        Host.settle(maxOf(0, signedIn + 8000 - System.currentTimeMillis()))
+
+        Host.launch()
+        Host.awaitTop(MainActivity::class.java)
+        assertNotEquals(first, device.getString("auth0_access_token", ""))
+        assertTrue(Host.outside.toString(), Host.outside.none { it.data?.host == "auth0.example" })
+    }
+
+    @Test
+    fun failedExchangeShowsErrorDialogWhoseRetryRunsItAgain() {
+        Steps.signIn()
+        stub("/_stub/expire?what=auth0&token=" + device.getString("auth0_access_token", ""))
+        Host.launch()
+        val failed = awaitErrorDialog(null)
+        assertEquals(Host.application.getString(R.string.fetching_data_error), failed.title())
+
+        val manager = Host.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).setActiveNetworkInfo(null)
+        failed.findViewById<View>(R.id.dialogRetryButton).performClick()
+        assertEquals(Host.application.getString(R.string.no_internet_error), awaitErrorDialog(failed).title())
+    }
+
+    @Test
+    fun logoutFromSettingsSignsOutOfAuth0AndReturnsToLogin() {
+        val main = Steps.signIn()
+        Steps.tap(R.id.account, main, 3000)
+        val account = main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView()
+        account.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings, 0)
+        Host.settle()
+        account.findViewById<View>(R.id.logout).performClick()
+
+        Host.awaitTop(SplashActivity::class.java)
+        Host.settle(2000)
+        assertEquals(0L, device.getLong("user_id", -1))
+        assertTrue(Host.outside.toString(), Host.outside.any { it.data?.host == "auth0.example" && it.data?.path == "/v2/logout" })
+        assertEquals(View.VISIBLE, Host.top.findViewById<View>(R.id.loginGroup).visibility)
+
+        // The credentials are gone: the next start stops at login.
+        val again = Host.launch()
+        Host.settle(2000)
+        assertTrue(Host.top === again)
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.loginGroup).visibility)
+    }
+
+    @Test
+    fun urlHandedToSplashOpensInTheBrowser() {
+        Host.launch()
+        val page = "https://learn.example/d2l/login"
+        Host.application.startActivity(Host.launcherIntent().putExtra(SplashActivity.KEY_URL, page).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        Host.settle()
+        assertTrue(Host.outside.toString(), Host.outside.any { it.action == Intent.ACTION_VIEW && it.dataString == page })
+    }
+}
