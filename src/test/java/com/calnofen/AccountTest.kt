@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -34,18 +35,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
-    private lateinit var main: MainActivity
-
     /** Signs in and opens the Account tab of the bottom navigation. */
     private fun openAccount(): ProfileFragment {
-        main = Steps.signIn()
-        Steps.tap(R.id.account, main, 3000)
+        Steps.tap(R.id.account, Steps.signIn(), 3000)
         return screen() as ProfileFragment
     }
 
-    /** The screen on top of the Account tab. */
+    /** The screen on top of the Account tab, found anew each time (a theme change may recreate the activity). */
     private fun screen(): Fragment =
-        main.supportFragmentManager.fragments.first { it is AccountFragment }.childFragmentManager.fragments.last()
+        (Host.top as MainActivity).supportFragmentManager.fragments.first { it is AccountFragment }.childFragmentManager.fragments.last()
 
     private fun <T : View> find(id: Int): T = screen().requireView().findViewById(id)
 
@@ -144,13 +142,12 @@ class AccountTest {
     fun privacyScreensShowTheBundledPages() {
         openSettings()
         openRow(R.id.privacyAndSecurity)
-        mapOf(
-            R.id.termsAndConditions to "By using this app you agree to these terms.",
-            R.id.privacyPolicy to "We do not sell your personal information.",
-        ).forEach { (row, sentence) ->
-            val page = openRow(row)
-            assertTrue(page is TermsAndConditionsFragment || page is PrivacyPolicyFragment)
-            val loaded = shadowOf(find<android.webkit.WebView>(R.id.content)).lastLoadDataWithBaseURL
+        listOf(
+            Triple(R.id.termsAndConditions, TermsAndConditionsFragment::class.java, "By using this app you agree to these terms."),
+            Triple(R.id.privacyPolicy, PrivacyPolicyFragment::class.java, "We do not sell your personal information."),
+        ).forEach { (row, type, sentence) ->
+            assertTrue(type.simpleName, type.isInstance(openRow(row)))
+            val loaded = shadowOf(find<WebView>(R.id.content)).lastLoadDataWithBaseURL
             assertTrue(loaded.data, loaded.data.contains(sentence))
             Host.back()
         }

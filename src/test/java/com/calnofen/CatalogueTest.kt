@@ -56,8 +56,7 @@ class CatalogueTest {
     private fun card(title: String) = views<CourseProgressDownloadingView>(topScreen().requireView())
         .first { it.findViewById<TextView>(R.id.courseTitle).text == title }
 
-    private fun rowOf(text: String, root: View = Host.top.window.decorView): View =
-        views<TextView>(root).last { it.text.toString() == text }
+    private fun rowOf(text: String): View = views<TextView>().last { it.text.toString() == text }
 
     /** Taps the topmost shown text (the list row or button holding it). */
     private fun tapText(text: String, settle: Long = 3000) {
@@ -69,7 +68,7 @@ class CatalogueTest {
 
     private fun shown(root: View) = Host.texts(root).map { it.trim() }
 
-    private fun stub(path: String) = (URL("https://learn.example$path").openConnection() as HttpURLConnection)
+    private fun resetStubs() = (URL("https://learn.example/_stub/reset").openConnection() as HttpURLConnection)
         .run { requestMethod = "POST"; responseCode.also { disconnect() } }
 
     private fun network(on: Boolean) = shadowOf(Host.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
@@ -217,7 +216,7 @@ class CatalogueTest {
 
     @Test
     fun finishedLessonsShowOnTheCardAndMedalsAndResumeWalksToTheLastTopic() {
-        assertEquals(200, stub("/_stub/reset"))
+        assertEquals(200, resetStubs())
         Steps.signIn()
         Host.back()
         assertEquals("Start", card("Algebra Basics").findViewById<TextView>(R.id.startCourseText).text)
@@ -242,10 +241,11 @@ class CatalogueTest {
         assertEquals(listOf("0", "1", "1"),
             listOf(R.id.trophyChip, R.id.medalChip, R.id.starChip).map { mathRow.findViewById<MedalView>(it).text.toString() })
 
-        // The last topic (70023) was saved under org unit 6606; the card's course id is 11.
+        // The last topic (70023 in Unit 2 > Solving equations > One-step equations) opens its topics screen.
         algebra.performClick()
         Host.settle(6000)
         assertTrue(topScreen() is TopicsFragment)
-        assertTrue(shown(topScreen().requireView()).containsAll(listOf("One-step equations", "Multiplication and division")))
+        val topics = shown(topScreen().requireView())
+        assertTrue(topics.toString(), topics.containsAll(listOf("Addition and subtraction", "Multiplication and division")))
     }
 }

@@ -1,5 +1,6 @@
 package com.calnofen
 
+import android.content.Context
 import android.view.View
 import com.calnofen.host.Host
 import com.calnofen.ui.main.MainActivity
@@ -25,6 +26,12 @@ class LoginTest {
 
         Host.awaitTop(MainActivity::class.java)
         Host.settle(3000)
+        // The middleware's Brightspace token and the whoami user are stored.
+        val device = Host.application.getSharedPreferences("device", Context.MODE_PRIVATE)
+        assertTrue(device.getString("brightspace_access_token", "")!!.startsWith("Bearer "))
+        assertTrue(device.getString("refresh_token", "")!!.isNotEmpty())
+        assertEquals(1001L, device.getLong("user_id", 0))
+        assertEquals("Sam", device.getString("user_name", ""))
         val texts = Host.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Math and Science", "Algebra Basics", "Humanities")))
     }

@@ -36,7 +36,7 @@ class SessionTest {
             disconnect()
         }
 
-    /** Waits for an error dialog other than the given one and returns its title. */
+    /** Waits for a shown dialog other than the given one. */
     private fun awaitErrorDialog(previous: Dialog?): Dialog {
         repeat(40) {
             ShadowDialog.getLatestDialog()?.takeIf { it !== previous && it.isShowing }?.let { return it }
@@ -50,10 +50,6 @@ class SessionTest {
     @Test
     fun laterStartWithValidCredentialsGoesStraightToMain() {
         Steps.signIn()
-        assertEquals(1001L, device.getLong("user_id", 0))
-        assertEquals("Sam", device.getString("user_name", ""))
-        assertTrue(device.getString("brightspace_access_token", "")!!.startsWith("Bearer "))
-
         Host.launch()
         Host.awaitTop(MainActivity::class.java)
         assertTrue(Host.outside.toString(), Host.outside.none { it.data?.host == "auth0.example" })
@@ -63,15 +59,17 @@ class SessionTest {
     fun laterStartRenewsExpiredCredentialsWithTheRefreshToken() {
         // This person's Auth0 tokens last 6 s (stubs/data/users.json).
         stub("/_stub/login-as?email=casey.shift@example.com")
-        val signedIn = System.currentTimeMillis()
-        Host.launch()
-        Steps.tap(R.id.skipButton, Host.awaitTop(OnboardingActivity::class.java))
-        Steps.tap(R.id.loginButton, Host.awaitTop(SplashActivity::class.java))
-        stub("/_stub/login-as")
+        try {
+            Host.launch()
+            Steps.tap(R.id.skipButton, Host.awaitTop(OnboardingActivity::class.java))
+            Steps.tap(R.id.loginButton, Host.awaitTop(SplashActivity::class.java))
+        } finally {
+            stub("/_stub/login-as")
+        }
         Host.awaitTop(MainActivity::class.java)
         assertEquals(1003L, device.getLong("user_id", 0))
         val first = device.getString("auth0_access_token", "")
-        Host.settle(maxOf(0, signedIn + 8000 - System.currentTimeMillis()))
+        Host.settle(7000)
 
         Host.launch()
         Host.awaitTop(MainActivity::class.java)

@@ -1,6 +1,7 @@
 package com.calnofen
 
 import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -43,6 +45,7 @@ class TopicsTest {
         assertShown("Variables", "Unit 1 summary", "0 of 2 completed")
         tapText("Unit 1 summary", 5000)
         assertTrue(topFragment() is LessonsFragment)
+        pageLoad(lessonView())
         assertShown("Topic 1 of 1")
         tapText("Finish")
         assertShown("1 of 2 completed")
@@ -55,6 +58,13 @@ class TopicsTest {
         assertShown("What is a variable?", "Evaluating expressions", "Unit 1 quiz", "0 of 3 completed")
         tapText("Unit 1 quiz", 4000)
         assertTrue(topFragment() is QuizSummaryFragment)
+        Host.back()
+
+        // An online course's lesson needs a network.
+        network(false)
+        tapText("What is a variable?")
+        assertFalse(topFragment() is LessonsFragment)
+        assertTrue(Host.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("No internet connection"))
     }
 
     @Test
@@ -73,8 +83,10 @@ class TopicsTest {
         assertTrue(stub("GET", "/_stub/state").contains("\"org_unit_id\":6606,\"topic_id\":70012"))
         assertEquals(70012L, lastTopic(6606))
 
+        val cookies = CookieManager.getInstance().getCookie(page)
         tapText("Next", 4000)
         assertEquals("https://learn.example/content/enforced/6606-ALG101/unit1/evaluating.html", pageLoad(web))
+        assertEquals(cookies, CookieManager.getInstance().getCookie(page))
         assertShown("Topic 2 of 2", "Finish")
         Steps.tap(R.id.previousButton, settle = 4000)
         assertEquals(page, pageLoad(web))
@@ -118,9 +130,10 @@ class TopicsTest {
     }
 
     @Test
-    fun offlineLessonOpensTheDownloadedPage() {
+    fun offlineLessonOpensTheDownloadedPageWithoutNetwork() {
         openUnit("World History", "Unit 1: Ancient Civilizations")
         repeat(30) { if (!Host.visibleTexts().any { it.startsWith("Downloaded") }) Host.settle(1000) }
+        network(false)
         tapText("Unit 1: Ancient Civilizations")
         tapText("Early cities")
         tapText("Mesopotamia")
@@ -130,12 +143,14 @@ class TopicsTest {
         val first = shadowOf(web).lastLoadedUrl
         assertTrue(first, first.startsWith("file:///") && first.endsWith("/6706/80001/6706_80001_80012.html"))
         assertTrue(File(first.removePrefix("file://")).isFile)
-        assertTrue(stub("GET", "/_stub/state").contains("\"org_unit_id\":6706,\"topic_id\":80012"))
         pageLoad(web)
         tapText("Next")
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/6706_80001_80013.html"))
         Steps.tap(R.id.previousButton)
         assertEquals(first, shadowOf(web).lastLoadedUrl)
+        tapText("Next")
+        tapText("Finish")
+        assertShown("2 of 2 completed")
     }
 
     @Test
@@ -163,6 +178,9 @@ class TopicsTest {
         tapText(course, 4000)
         tapText(unit, 3000)
     }
+
+    private fun network(on: Boolean) =
+        shadowOf(Host.application.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(on)
 
     private fun lessonView(): WebView = Host.top.findViewById(R.id.lessonContent)
 

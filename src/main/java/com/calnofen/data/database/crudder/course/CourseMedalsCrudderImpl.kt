@@ -92,7 +92,7 @@ class CourseMedalsCrudderImpl(
                 // category containing its course.
                 medals.forEach { dbCourseMedals ->
                     categories.forEach { category ->
-                        if (category.courses.map { course -> course.brightspaceId }.contains(dbCourseMedals.courseId)) {
+                        if (category.courses.map { course -> course.id }.contains(dbCourseMedals.courseId)) {
                             val courseCompletedValue = courseCompletedCounterMap.getOrZero(category.id)
                             courseCompletedCounterMap[category.id] = courseCompletedValue + dbCourseMedals.coursesCompleted
 
