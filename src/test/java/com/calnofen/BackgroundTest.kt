@@ -1,47 +1,195 @@
 package com.calnofen
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
 import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.CredentialsManagerException
+import com.auth0.android.authentication.storage.SecureCredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.auth0.android.callback.Callback
+import com.auth0.android.result.Credentials
 import com.calnofen.application.CalnofenApplication
-import com.calnofen.data.tracking.event.DownloadStartEvent
 import com.calnofen.host.Host
+import com.calnofen.notifications.CalnofenFirebaseMessagingService
+import com.calnofen.ui.splash.SplashActivity
+import com.calnofen.view.CourseProgressDownloadingView
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
-import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Date
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 
+/** Push notifications (J8), tracking (J41) and token renewal on 401 (J42). */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundTest {
 
+    private val app get() = Host.application as CalnofenApplication
+
     @Test
-    fun explore() {
-        listOf("FA", "FA-SVC", "FirebaseCrashlytics", "FirebaseAnalytics").forEach { ShadowLog.setLoggable(it, Log.VERBOSE) }
-        println("TIME test=${System.currentTimeMillis()} sysclock=${android.os.SystemClock.uptimeMillis()}")
-        val t0 = System.currentTimeMillis()
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofHours(1))
-        println("TIME after idle 1h delta=${System.currentTimeMillis() - t0}")
-        org.robolectric.Shadows.shadowOf(Host.application).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE)
-        Host.launch()
-        Timber.w("early warning")
-        Host.settle(3000)
-        val app = Host.application as CalnofenApplication
-        app.applicationComponent.tracker().recordEvent(DownloadStartEvent(7, 8, 9))
-        app.applicationComponent.tracker().setUserId("4242")
-        Timber.w("explore warning")
-        Timber.e(IllegalStateException("explore boom"))
-        Host.settle(15000)
-        Timber.w("late warning")
-        Host.settle(5000)
-        ShadowLog.getLogs().filter { it.tag.startsWith("FA") || it.tag.contains("Crashlytics") || it.tag.contains("Firebase") }
-            .forEach { println("LOG ${it.timeString} ${it.type} ${it.tag}: ${it.msg} ${it.throwable ?: ""}") }
-        Host.application.databaseList().forEach { println("DB $it") }
-        Host.application.filesDir.parentFile!!.walkTopDown().forEach { println("FILE ${it.path} ${it.length()}"); if (it.isFile && it.path.contains("sessions/") ) println("CONTENT " + it.readText().take(600)) }
-        for (name in Host.application.databaseList()) { val db = Host.application.getDatabasePath(name)
-        if (name.contains("measurement") && !name.endsWith("-journal")) {
-            val d = android.database.sqlite.SQLiteDatabase.openDatabase(db.path, null, 0)
-            d.rawQuery("select name from sqlite_master", null).use { while (it.moveToNext()) println("TABLE ${it.getString(0)}") }
-            for (t in listOf("raw_events", "messages", "user_attributes")) try { d.rawQuery("select * from " + t, null).use { c -> while (c.moveToNext()) println("ROW $name $t " + (0 until c.columnCount).joinToString { i -> c.columnNames[i] + "=" + (if (c.getType(i) == 4) String(c.getBlob(i), Charsets.ISO_8859_1).filter { it.code in 32..126 } else c.getString(i)) }) } } catch (e: Exception) { println("ERR $t $e") }
-        } }
+    fun pushMessagePostsNotificationOnDefaultChannelOnlyWhilePushesAreOn() {
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val notifications = shadowOf(manager)
+
+        push("gcm.n.title" to "New quiz", "gcm.n.body" to "Unit 2 quiz is ready")
+        var posted = notifications.getNotification(0)
+        assertEquals(CalnofenFirebaseMessagingService.DEFAULT_CHANNEL_ID, posted.channelId)
+        assertTrue(notifications.notificationChannels.any { it.id == posted.channelId })
+        assertEquals("New quiz", posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Unit 2 quiz is ready", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(SplashActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
+
+        push("gcm.n.body" to "Read this", "url" to "https://learn.example/news")
+        posted = notifications.getNotification(0)
+        assertEquals(1, notifications.size())
+        assertEquals(app.getString(R.string.app_name), posted.extras.getString(Notification.EXTRA_TITLE))
+        val open = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals(Uri.parse("https://learn.example/news"), open.data)
+
+        manager.cancelAll()
+        app.applicationComponent.settingsRepository().pushNotificationsEnabled = false
+        push("gcm.n.title" to "Muted", "gcm.n.body" to "not shown")
+        assertEquals(0, notifications.size())
+    }
+
+    @Test
+    fun trackingReachesFirebaseAnalyticsAndCrashlytics() {
+        ShadowLog.setLoggable("FA", Log.VERBOSE)
+        // Android grants these normal permissions when the app is installed.
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE)
+        Steps.signIn()
+        awaitLog("Setting user property: user_id(_id), 1001")
+
+        tapText("World History", 6000)
+        val unit = lastView(Host.top.window.decorView) { it is TextView && it.text.toString() == "Unit 1: Ancient Civilizations" }!!
+        var row = unit
+        while (row.findViewById<View>(R.id.unitContainer) == null) row = row.parent as View
+        row.findViewById<View>(R.id.unitContainer).performClick()
+        for (event in listOf("name=download_start", "name=download_finish"))
+            awaitLog(event, "user_id=1001", "course_id=6706", "unit_id=80001")
+
+        Host.back()
+        tapText("Algebra Basics", 6000)
+        tapText("Unit 1: Expressions", 3000)
+        awaitLog("screen_view", "OASC Online", "MainActivity")
+
+        // Warnings and errors go to Crashlytics as non-fatals; debug logs do not.
+        Timber.d("debug line stays local")
+        Timber.w("warning line for crashlytics")
+        Timber.e(IllegalStateException("error line for crashlytics"))
+        val crashlytics = java.io.File(app.filesDir, ".crashlytics.v3")
+        fun recorded() = crashlytics.walkTopDown().filter { it.isFile }.map { it.readText(Charsets.ISO_8859_1) }.joinToString()
+        repeat(40) { if (!recorded().contains("error line for crashlytics")) Host.settle(500) }
+        assertTrue(recorded().contains("warning line for crashlytics"))
+        assertTrue(recorded().contains("error line for crashlytics"))
+        assertFalse(recorded().contains("debug line stays local"))
+    }
+
+    @Test
+    fun unauthorizedCallsRenewTheirTokensAndAreRetried() {
+        Steps.signIn()
+        val prefs = app.applicationComponent.deviceSharedPreferences()
+        http("PUT", "https://middleware.example/api/v1/6606/content/topics/70022/completions/users/1001", prefs.auth0AccessToken)
+        http("PUT", "https://middleware.example/api/v1/6606/content/topics/70023/completions/users/1001", prefs.auth0AccessToken)
+
+        // Brightspace: the course's completions get a 401; the token endpoint gives a new token.
+        val brightspaceToken = prefs.brightspaceAccessToken
+        http("POST", "https://learn.example/_stub/expire?what=d2l")
+        tapText("Algebra Basics", 6000)
+        awaitShown("1/1 completed")
+        assertNotEquals(brightspaceToken, prefs.brightspaceAccessToken)
+
+        // Middleware: a day later the Auth0 token has run out on both sides; opening a course
+        // renews it through Auth0 and retries the course's units with it.
+        Host.back()
+        val auth0Token = prefs.auth0AccessToken
+        http("POST", "https://learn.example/_stub/expire?what=auth0&token=$auth0Token")
+        dayPassesForStoredCredentials()
+        tapText("World History", 6000)
+        awaitShown("Unit 1: Ancient Civilizations")
+        assertNotEquals(auth0Token, prefs.auth0AccessToken)
+    }
+
+    // ---- steps ----
+
+    /** Firebase hands the service a message as it arrives from FCM. */
+    private fun push(vararg fields: Pair<String, String>) {
+        val service = Robolectric.buildService(CalnofenFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("from" to "123456789012", "google.message_id" to "0:1%1",
+            "gcm.n.e" to "1", *fields)))
+    }
+
+    /**
+     * The device's clock cannot move here, so the stored Auth0 credentials are given the expiry
+     * they would have a day after sign-in, through the Auth0 SDK's own store.
+     */
+    private fun dayPassesForStoredCredentials() {
+        val manager = SecureCredentialsManager(app, AuthenticationAPIClient(Auth0(app)), SharedPreferencesStorage(app))
+        val stored = CompletableFuture<Credentials>()
+        manager.getCredentials(object : Callback<Credentials, CredentialsManagerException> {
+            override fun onSuccess(result: Credentials) { stored.complete(result) }
+            override fun onFailure(error: CredentialsManagerException) { stored.completeExceptionally(error) }
+        })
+        val c = stored.get(10, TimeUnit.SECONDS)
+        manager.saveCredentials(Credentials(c.idToken, c.accessToken, c.type, c.refreshToken, Date(System.currentTimeMillis() - 60_000), c.scope))
+    }
+
+    private fun http(method: String, url: String, token: String? = null) {
+        val c = URL(url).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (method == "PUT") {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.write("{\"CompletedDate\":\"2024-01-01T00:00:00.000Z\"}".toByteArray())
+        }
+        assertEquals(200, c.responseCode)
+    }
+
+    private fun awaitLog(vararg parts: String) {
+        repeat(40) {
+            if (ShadowLog.getLogsForTag("FA").any { log -> parts.all { log.msg.contains(it) } }) return
+            Host.settle(500)
+        }
+        fail("Firebase Analytics logged nothing with ${parts.toList()}: ${ShadowLog.getLogsForTag("FA").takeLast(20).map { it.msg }}")
+    }
+
+    private fun awaitShown(text: String) {
+        repeat(30) { if (!Host.visibleTexts().contains(text)) Host.settle(500) }
+        assertTrue("'$text' not in ${Host.visibleTexts()}", Host.visibleTexts().contains(text))
+    }
+
+    private fun lastView(view: View, match: (View) -> Boolean): View? {
+        var found = if (view.isShown && match(view)) view else null
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) lastView(view.getChildAt(i), match)?.let { found = it }
+        return found
+    }
+
+    private fun tapText(text: String, settle: Long) {
+        var v = lastView(Host.top.window.decorView) { it is TextView && it.text?.toString() == text }
+            ?: throw AssertionError("no '$text' in ${Host.visibleTexts()}")
+        while (!v!!.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        Host.settle(settle)
     }
 }

@@ -104,8 +104,8 @@ class QuizTest {
         tapText("Question 3")
         assertTrue(texts().toString(), texts().containsAll(listOf("Wrong answer", "Read the passage: 1")))
         assertTrue(html(R.id.feedback), html(R.id.feedback).contains("so <i>n</i> = 4."))
-        val icons = shown(screen()) { it.id == R.id.answerIcon }.map { shadowOf((it as ImageView).drawable).createdFromResId }
-        assertEquals(R.drawable.ic_close, icons[1])
+        val icons = shown(screen()) { it.id == R.id.answerIcon }.map { (it as ImageView).drawable?.let { d -> shadowOf(d).createdFromResId } }
+        assertEquals(listOf(null, R.drawable.ic_close, null), icons)
         tapText("Read the passage: 1")
         assertTrue(html(R.id.content), html(R.id.content).contains("Maya buys <i>n</i> notebooks"))
 
@@ -138,10 +138,10 @@ class QuizTest {
         dialog.findViewById<View>(R.id.confirmButton).performClick()
         Host.settle(3000)
         assertFalse(texts().contains("Question 2 of 3"))
-        println("DIALOG AFTER CONFIRM showing=" + dialog.isShowing + " texts=" + texts())
+        assertFalse(dialog.isShowing)
 
         // J25/J26: the quiz in progress comes from Room with resume, at the first unanswered question, time kept.
-        if (!texts().contains("Start quiz")) tapText("Unit 1 quiz")
+        tapText("Unit 1 quiz")
         assertTrue(Host.top.findViewById<View>(R.id.resumeQuizButton).isShown)
         tapText("Resume quiz", 6000)
         assertTrue(texts().toString(), texts().contains("Question 2 of 3"))

@@ -98,7 +98,16 @@ class SessionTest {
         val account = main.supportFragmentManager.fragments.first { it is AccountFragment }.requireView()
         account.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings, 0)
         Host.settle()
+        // Offline, logging out waits for the connection: the dialog's retry tries again.
+        val manager = Host.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
         account.findViewById<View>(R.id.logout).performClick()
+        val offline = awaitErrorDialog(null)
+        assertEquals(Host.application.getString(R.string.no_internet_error), offline.title())
+        assertTrue(Host.top === main)
+        shadowOf(manager).setActiveNetworkInfo(online)
+        offline.findViewById<View>(R.id.dialogRetryButton).performClick()
 
         Host.awaitTop(SplashActivity::class.java)
         Host.settle(2000)

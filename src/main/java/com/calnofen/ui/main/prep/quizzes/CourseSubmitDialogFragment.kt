@@ -39,13 +39,14 @@ class CourseSubmitDialogFragment: DialogFragment() {
         }
 
         // Confirm steps back twice through the nearest PrepFragment's router. If no PrepFragment
-        // is an ancestor, the click does nothing, and this listener never calls dismiss().
+        // is an ancestor, the click does nothing.
         binding.confirmButton.setOnClickListener {
             findRouter(parentFragment)?.apply {
                 goBack()
 
                 // Navigate back a second time
                 goBack()
+                dismiss()
             }
         }
     }
