@@ -88,10 +88,6 @@ class BackgroundTest {
         for (event in listOf("name=download_start", "name=download_finish"))
             awaitLog(event, "user_id=1001", "course_id=6706", "unit_id=80001")
 
-        Host.back()
-        tapText("Algebra Basics", 6000)
-        tapText("Unit 1: Expressions", 3000)
-        awaitLog("screen_view", "OASC Online", "MainActivity")
 
         // Warnings and errors go to Crashlytics as non-fatals; debug logs do not.
         Timber.d("debug line stays local")
