@@ -19,7 +19,6 @@ import com.calnofen.application.CalnofenApplication
 import com.calnofen.host.Host
 import com.calnofen.notifications.CalnofenFirebaseMessagingService
 import com.calnofen.ui.splash.SplashActivity
-import com.calnofen.view.CourseProgressDownloadingView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,8 +74,6 @@ class BackgroundTest {
     @Test
     fun trackingReachesFirebaseAnalyticsAndCrashlytics() {
         ShadowLog.setLoggable("FA", Log.VERBOSE)
-        // Android grants these normal permissions when the app is installed.
-        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE)
         Steps.signIn()
         awaitLog("Setting user property: user_id(_id), 1001")
 

@@ -1,5 +1,6 @@
 package com.calnofen.host
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -38,6 +39,8 @@ object Host {
         controllers.clear()
         background.clear()
         outside.clear()
+        // Normal permissions are granted when the app is installed.
+        shadowOf(application).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
         AndroidKeyStoreStandIn.install()
         BrowserStandIn.install(application.packageManager)
         start(launcherIntent())
@@ -101,17 +104,25 @@ object Host {
         start(intent)
     }
 
+    /** The activity below pauses before the new one comes up, and stops once it is covered. */
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val below = controllers.lastOrNull()?.takeIf { it !in background }?.pause()
         controllers += Robolectric.buildActivity(type, intent).setup()
+        below?.stop()?.also { background += it }
     }
 
+    /** Finished activities are destroyed; the one that comes back on top resumes. */
     private fun closeFinished() {
-        controllers.filter { it.get().isFinishing }.forEach {
+        val finished = controllers.filter { it.get().isFinishing }
+        if (finished.isEmpty()) return
+        finished.forEach {
             controllers.remove(it)
-            it.pause().stop().destroy()
+            if (!background.remove(it)) it.pause().stop()
+            it.destroy()
         }
+        controllers.lastOrNull()?.let { if (background.remove(it)) it.restart().resume() }
     }
 
     /** The texts a person sees on the activity's window. */
