@@ -87,14 +87,17 @@ class BackgroundTest {
 
 
         // Warnings and errors go to Crashlytics as non-fatals; debug logs do not.
-        Timber.d("debug line stays local")
-        Timber.w("warning line for crashlytics")
-        Timber.e(IllegalStateException("error line for crashlytics"))
         val crashlytics = java.io.File(app.filesDir, ".crashlytics.v3")
         fun recorded() = crashlytics.walkTopDown().filter { it.isFile }.map { it.readText(Charsets.ISO_8859_1) }.joinToString()
-        repeat(40) { if (!recorded().contains("error line for crashlytics")) Host.settle(500) }
-        assertTrue(recorded().contains("warning line for crashlytics"))
-        assertTrue(recorded().contains("error line for crashlytics"))
+        fun awaitRecorded(line: String) {
+            repeat(40) { if (!recorded().contains(line)) Host.settle(500) }
+            assertTrue(line, recorded().contains(line))
+        }
+        Timber.d("debug line stays local")
+        Timber.w("warning line for crashlytics")
+        awaitRecorded("warning line for crashlytics")
+        Timber.e(IllegalStateException("error line for crashlytics"))
+        awaitRecorded("error line for crashlytics")
         assertFalse(recorded().contains("debug line stays local"))
     }
 

@@ -104,25 +104,18 @@ object Host {
         start(intent)
     }
 
-    /** The activity below pauses before the new one comes up, and stops once it is covered. */
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val below = controllers.lastOrNull()?.takeIf { it !in background }?.pause()
         controllers += Robolectric.buildActivity(type, intent).setup()
-        below?.stop()?.also { background += it }
     }
 
-    /** Finished activities are destroyed; the one that comes back on top resumes. */
     private fun closeFinished() {
-        val finished = controllers.filter { it.get().isFinishing }
-        if (finished.isEmpty()) return
-        finished.forEach {
+        controllers.filter { it.get().isFinishing }.forEach {
             controllers.remove(it)
             if (!background.remove(it)) it.pause().stop()
             it.destroy()
         }
-        controllers.lastOrNull()?.let { if (background.remove(it)) it.restart().resume() }
     }
 
     /** The texts a person sees on the activity's window. */
