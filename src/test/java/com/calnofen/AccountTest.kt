@@ -123,6 +123,8 @@ class AccountTest {
         find<View>(R.id.darkModeSwitch).performClick(); Host.settle()
         assertEquals(1, settings.getInt("theme", -1))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        find<View>(R.id.darkModeSwitch).performClick(); Host.settle()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     @Test

@@ -36,6 +36,9 @@ object Host {
 
     /** Starts the program from its launcher, as a person's tap on the app icon would. */
     fun launch(): Activity {
+        // A previous test's activities are closed, so nothing of theirs (AppCompat keeps a list of
+        // live activities for night-mode changes) reaches into this one.
+        controllers.forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
         controllers.clear()
         background.clear()
         outside.clear()
