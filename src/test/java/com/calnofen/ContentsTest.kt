@@ -35,6 +35,8 @@ class ContentsTest {
         assertEquals(View.GONE, row(list, "Unit 1: Expressions").findViewById<View>(R.id.filledMedalIcon).visibility)
 
         Host.back()
+        // The medal is saved to Room, then the category list shows it.
+        repeat(10) { if (Host.texts(Host.top.findViewById(R.id.medalChip)) != listOf("1")) Host.settle(500) }
         assertEquals(listOf("1"), Host.texts(Host.top.findViewById(R.id.medalChip)))
 
         // Refreshed less than a day ago: the new completions are not fetched.
