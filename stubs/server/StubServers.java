@@ -10,7 +10,8 @@
 // Run with Java 17: java stubs/server/StubServers.java --data stubs/data --keystore K.p12 --storepass P
 //   [--port 443] [--bind 127.0.0.1] [--pidfile F]. stubs/run.sh makes the keystore and starts/stops it.
 // Test helpers on every host: GET /_stub/ping, GET /_stub/state (what the app wrote), POST /_stub/reset,
-// POST /_stub/expire?what=auth0|d2l|cookies|all (auth0 also takes &token=<one access token>), POST /_stub/login-as?email=... (user for the next /authorize).
+// POST /_stub/expire?what=auth0|d2l|cookies|all (auth0 also takes &token=<one access token>), POST /_stub/login-as?email=... (user for the next /authorize),
+// POST /_stub/hold-downloads (module zips wait, up to a minute) and POST /_stub/release-downloads.
 
 import com.sun.net.httpserver.*;
 import javax.net.ssl.*;
@@ -50,6 +51,7 @@ public class StubServers {
     static final Map<String, Map<Long, Map<Long, String>>> completions = new ConcurrentHashMap<>();
     static final Map<String, Map<String, Object>> grades = new ConcurrentHashMap<>(); // "sub/ou/go" -> value
     static volatile String loginAs;   // set by POST /_stub/login-as?email=..., else settings auth0.default_user
+    static volatile CountDownLatch downloadsHeld = new CountDownLatch(0);
 
     public static void main(String[] a) throws Exception {
         Map<String, String> o = new HashMap<>();
@@ -202,7 +204,7 @@ public class StubServers {
             }
             case "/_stub/reset":
                 if (!r.method.equals("POST")) return json(405, map("error", "use POST"));
-                completions.clear(); grades.clear(); loginAs = null;
+                completions.clear(); grades.clear(); loginAs = null; downloadsHeld.countDown();
                 return json(200, map("ok", true));
             case "/_stub/login-as": // the user /authorize signs in next
                 if (!r.method.equals("POST")) return json(405, map("error", "use POST"));
@@ -218,6 +220,14 @@ public class StubServers {
                 if (w.equals("all") || w.equals("cookies")) cookies.replaceAll((k, t) -> new Tok(t.user(), past, t.extra()));
                 return json(200, map("ok", true, "expired", w));
             }
+            case "/_stub/hold-downloads":
+                if (!r.method.equals("POST")) return json(405, map("error", "use POST"));
+                downloadsHeld = new CountDownLatch(1);
+                return json(200, map("ok", true));
+            case "/_stub/release-downloads":
+                if (!r.method.equals("POST")) return json(405, map("error", "use POST"));
+                downloadsHeld.countDown();
+                return json(200, map("ok", true));
             default: return null;
         }
     }
@@ -254,6 +264,7 @@ public class StubServers {
         if (p.equals("/api/v1/offline-contents") && r.method.equals("GET"))
             return offlineContents(num(r.q.get("filter[org_unit_id]"), "filter[org_unit_id]"));
         if (s.length == 6 && p.startsWith("/api/v1/offline-downloads/") && r.method.matches("GET|HEAD")) {
+            try { downloadsHeld.await(1, TimeUnit.MINUTES); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             byte[] zip = moduleZip(num(s[4], "org unit id"), num(s[5].replaceFirst("\\.zip$", ""), "module id"));
             return zip == null ? notFound("no offline pages") : resp(200, "application/zip", zip)
                     .h("Accept-Ranges", "bytes").h("Content-Disposition", "attachment; filename=\"" + s[5] + "\"");
@@ -343,8 +354,8 @@ public class StubServers {
             ds.forEach(mods::add);
             mods.sort(Comparator.comparing(Path::toString));
             for (Path m : mods) {
-                if (!Files.isDirectory(m) || !m.getFileName().toString().matches("\\d+")) continue;
-                long mid = Long.parseLong(m.getFileName().toString());
+                if (!m.getFileName().toString().matches("\\d+(\\.zip)?")) continue;
+                long mid = Long.parseLong(m.getFileName().toString().replace(".zip", ""));
                 Map<String, Object> node = h == null ? null : findNode(h, mid);
                 byte[] zip = moduleZip(ou, mid);
                 out.add(map("type", "offline-contents", "id", ou + "-" + mid, "attributes", map(
@@ -357,9 +368,12 @@ public class StubServers {
         return jsonApi(200, map("data", out));
     }
 
-    /** Zip of offline/{ou}/{module}: "{topicId}.html" becomes "{ou}_{module}_{topicId}.html"; other files keep their relative names. */
+    /** Zip of offline/{ou}/{module}: "{topicId}.html" becomes "{ou}_{module}_{topicId}.html"; other files keep their relative names.
+     *  A ready offline/{ou}/{module}.zip is served as it is. */
     static byte[] moduleZip(long ou, long module) throws IOException {
         Path dir = data.resolve("offline").resolve(String.valueOf(ou)).resolve(String.valueOf(module));
+        Path ready = dir.resolveSibling(module + ".zip");
+        if (Files.isRegularFile(ready)) return Files.readAllBytes(ready);
         if (!Files.isDirectory(dir)) return null;
         List<Path> files = new ArrayList<>();
         try (var w = Files.walk(dir)) { w.filter(Files::isRegularFile).sorted().forEach(files::add); }

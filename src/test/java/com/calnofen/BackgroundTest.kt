@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -24,13 +23,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
 import java.net.HttpURLConnection
 import java.net.URL
@@ -73,9 +70,9 @@ class BackgroundTest {
 
     @Test
     fun trackingReachesFirebaseAnalyticsAndCrashlytics() {
-        ShadowLog.setLoggable("FA", Log.VERBOSE)
+        Steps.recordAnalyticsLog()
         Steps.signIn()
-        awaitLog("Setting user property: user_id(_id), 1001")
+        Steps.awaitAnalyticsLog("Setting user property: user_id(_id), 1001")
 
         tapText("World History", 6000)
         val unit = lastView(Host.top.window.decorView) { it is TextView && it.text.toString() == "Unit 1: Ancient Civilizations" }!!
@@ -83,8 +80,10 @@ class BackgroundTest {
         while (row.findViewById<View>(R.id.unitContainer) == null) row = row.parent as View
         row.findViewById<View>(R.id.unitContainer).performClick()
         for (event in listOf("name=download_start", "name=download_finish"))
-            awaitLog(event, "user_id=1001", "course_id=6706", "unit_id=80001")
-
+            Steps.awaitAnalyticsLog(event, "user_id=1001", "course_id=6706", "unit_id=80001")
+        Host.settle(2000)
+        row.findViewById<View>(R.id.unitContainer).performClick()
+        Steps.awaitAnalyticsLog("name=screen_view", "OASC Offline")
 
         // Warnings and errors go to Crashlytics as non-fatals; debug logs do not.
         val crashlytics = java.io.File(app.filesDir, ".crashlytics.v3")
@@ -160,14 +159,6 @@ class BackgroundTest {
             c.outputStream.write("{\"CompletedDate\":\"2024-01-01T00:00:00.000Z\"}".toByteArray())
         }
         assertEquals(200, c.responseCode)
-    }
-
-    private fun awaitLog(vararg parts: String) {
-        repeat(40) {
-            if (ShadowLog.getLogsForTag("FA").any { log -> parts.all { log.msg.contains(it) } }) return
-            Host.settle(500)
-        }
-        fail("Firebase Analytics logged nothing with ${parts.toList()}: ${ShadowLog.getLogsForTag("FA").takeLast(20).map { it.msg }}")
     }
 
     private fun awaitShown(text: String) {

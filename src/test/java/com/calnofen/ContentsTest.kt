@@ -88,8 +88,29 @@ class ContentsTest {
         assertFalse(File(Host.application.filesDir, "6706/80001").exists())
     }
 
+    @Test
+    fun stopCancelsDownloadAndZipWithEntryOutsideItsFolderIsNotUnzipped() {
+        Steps.signIn()
+        val list = openCourse("World History")
+        http("POST", "https://middleware.example/_stub/hold-downloads")
+        tap(row(list, UNIT1), R.id.unitContainer)
+        assertTrue(Host.texts(row(list, UNIT1)).contains(Host.application.getString(R.string.downloading)))
+        tap(row(list, UNIT1), R.id.stopContainer)
+        http("POST", "https://middleware.example/_stub/release-downloads")
+        Host.settle(3000)
+        assertTrue(Host.texts(row(list, UNIT1)).contains("Download (0.0 MB)"))
+        assertTrue(File(Host.application.filesDir, "6706/80001").list().isNullOrEmpty())
+
+        // The third unit's zip holds "../escaped.html" beside its page: nothing of it is unzipped.
+        tap(row(list, UNIT3), R.id.unitContainer, 6000)
+        assertTrue(File(Host.application.filesDir, "6706/80003/test.zip").isFile)
+        assertFalse(File(Host.application.filesDir, "6706/escaped.html").exists())
+        assertFalse(File(Host.application.filesDir, "6706/80003/6706_80003_80031.html").exists())
+    }
+
     private val UNIT1 = "Unit 1: Ancient Civilizations"
     private val UNIT2 = "Unit 2: The Middle Ages"
+    private val UNIT3 = "Unit 3: Trade Routes"
 
     private fun openCourse(title: String): RecyclerView {
         find(Host.top.window.decorView) { it is CourseProgressDownloadingView && Host.texts(it).contains(title) }!!

@@ -99,6 +99,7 @@ class TopicsTest {
 
     @Test
     fun topicWithoutUrlAsksBrightspaceAndCompletionEarnsStarsMedalAndTrophy() {
+        Steps.recordAnalyticsLog()
         Steps.signIn()
         assertShown("Welcome aboard!")
         tapText("Continue")
@@ -128,6 +129,10 @@ class TopicsTest {
         assertFalse(Host.visibleTexts().contains("Speed"))
         Host.back()
         assertShown("Course completed!", "You finished Physics Primer and earned a trophy.")
+        Steps.awaitAnalyticsLog("name=course_completed", "user_id=1001", "course_id=10477")
+        // The session cookies that opened the lessons carry the user's branch and base.
+        Steps.awaitAnalyticsLog("Setting user property: branch, Army")
+        Steps.awaitAnalyticsLog("Setting user property: base, Fort Example")
         tapText("Continue")
         assertFalse(Host.visibleTexts().contains("Course completed!"))
     }

@@ -110,13 +110,19 @@ object Host {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        // As on a device, the activity below pauses before the new one starts, and stops after.
+        val below = controllers.lastOrNull()?.takeIf { background.add(it) }?.pause()
         controllers += Robolectric.buildActivity(type, intent).setup()
+        below?.stop()
     }
 
     private fun closeFinished() {
         controllers.filter { it.get().isFinishing }.forEach {
             controllers.remove(it)
-            if (!background.remove(it)) it.pause().stop()
+            val shown = !background.remove(it)
+            if (shown) it.pause()
+            controllers.lastOrNull()?.takeIf { shown && background.remove(it) }?.restart()?.resume()
+            if (shown) it.stop()
             it.destroy()
         }
     }

@@ -23,6 +23,7 @@ import com.calnofen.utils.BenchmarkUtils
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import timber.log.Timber
@@ -289,10 +290,12 @@ class ModulesViewModelImpl(
         // have every topic done, completedModuleCount is 2 and courseCompleted is false.
         val courseCompleted = modules.isNotEmpty() && completedModuleCount == modules.size
 
+        // The saves run one at a time, in the order the counts were made, so the latest counts
+        // are the ones stored.
         contentRepository
             .saveMedals(courseId, if (courseCompleted) 1 else 0, completedModuleCount, completedTopicCount)
             .observeOn(mainThreadScheduler)
-            .subscribeOn(backgroundThreadScheduler)
+            .subscribeOn(Schedulers.single())
             .subscribe(
                 {
 
