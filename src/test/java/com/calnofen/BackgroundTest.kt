@@ -15,6 +15,8 @@ import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.callback.Callback
 import com.auth0.android.result.Credentials
 import com.calnofen.application.CalnofenApplication
+import com.calnofen.Steps.lastView
+import com.calnofen.Steps.tapText
 import com.calnofen.host.Host
 import com.calnofen.notifications.CalnofenFirebaseMessagingService
 import com.calnofen.ui.splash.SplashActivity
@@ -29,8 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Date
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
@@ -104,12 +104,12 @@ class BackgroundTest {
     fun unauthorizedCallsRenewTheirTokensAndAreRetried() {
         Steps.signIn()
         val prefs = app.applicationComponent.deviceSharedPreferences()
-        http("PUT", "https://middleware.example/api/v1/6606/content/topics/70022/completions/users/1001", prefs.auth0AccessToken)
-        http("PUT", "https://middleware.example/api/v1/6606/content/topics/70023/completions/users/1001", prefs.auth0AccessToken)
+        Steps.http("PUT", "https://middleware.example/api/v1/6606/content/topics/70022/completions/users/1001", prefs.auth0AccessToken, COMPLETED)
+        Steps.http("PUT", "https://middleware.example/api/v1/6606/content/topics/70023/completions/users/1001", prefs.auth0AccessToken, COMPLETED)
 
         // Brightspace: the course's completions get a 401; the token endpoint gives a new token.
         val brightspaceToken = prefs.brightspaceAccessToken
-        http("POST", "https://learn.example/_stub/expire?what=d2l")
+        Steps.http("POST", "https://learn.example/_stub/expire?what=d2l")
         tapText("Algebra Basics", 6000)
         awaitShown("1/1 completed")
         assertNotEquals(brightspaceToken, prefs.brightspaceAccessToken)
@@ -118,7 +118,7 @@ class BackgroundTest {
         // renews it through Auth0 and retries the course's units with it.
         Host.back()
         val auth0Token = prefs.auth0AccessToken
-        http("POST", "https://learn.example/_stub/expire?what=auth0&token=$auth0Token")
+        Steps.http("POST", "https://learn.example/_stub/expire?what=auth0&token=$auth0Token")
         dayPassesForStoredCredentials()
         tapText("World History", 6000)
         awaitShown("Unit 1: Ancient Civilizations")
@@ -149,34 +149,10 @@ class BackgroundTest {
         manager.saveCredentials(Credentials(c.idToken, c.accessToken, c.type, c.refreshToken, Date(System.currentTimeMillis() - 60_000), c.scope))
     }
 
-    private fun http(method: String, url: String, token: String? = null) {
-        val c = URL(url).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (method == "PUT") {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.write("{\"CompletedDate\":\"2024-01-01T00:00:00.000Z\"}".toByteArray())
-        }
-        assertEquals(200, c.responseCode)
-    }
-
     private fun awaitShown(text: String) {
         repeat(30) { if (!Host.visibleTexts().contains(text)) Host.settle(500) }
         assertTrue("'$text' not in ${Host.visibleTexts()}", Host.visibleTexts().contains(text))
     }
 
-    private fun lastView(view: View, match: (View) -> Boolean): View? {
-        var found = if (view.isShown && match(view)) view else null
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) lastView(view.getChildAt(i), match)?.let { found = it }
-        return found
-    }
-
-    private fun tapText(text: String, settle: Long) {
-        var v = lastView(Host.top.window.decorView) { it is TextView && it.text?.toString() == text }
-            ?: throw AssertionError("no '$text' in ${Host.visibleTexts()}")
-        while (!v!!.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        Host.settle(settle)
-    }
+    private val COMPLETED = "{\"CompletedDate\":\"2024-01-01T00:00:00.000Z\"}"
 }

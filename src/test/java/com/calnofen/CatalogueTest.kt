@@ -1,7 +1,6 @@
 package com.calnofen
 
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
@@ -11,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
+import com.calnofen.Steps.network
 import com.calnofen.host.Host
 import com.calnofen.ui.main.MainActivity
 import com.calnofen.ui.main.prep.PrepFragment
@@ -35,8 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogueTest {
@@ -67,12 +65,6 @@ class CatalogueTest {
     }
 
     private fun shown(root: View) = Host.texts(root).map { it.trim() }
-
-    private fun resetStubs() = (URL("https://learn.example/_stub/reset").openConnection() as HttpURLConnection)
-        .run { requestMethod = "POST"; responseCode.also { disconnect() } }
-
-    private fun network(on: Boolean) = shadowOf(Host.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        .setDefaultNetworkActive(on)
 
     @Test
     fun mainShellNewUserBadgeOnceTabsAndBackThroughTheTabRouter() {
@@ -216,7 +208,7 @@ class CatalogueTest {
 
     @Test
     fun finishedLessonsShowOnTheCardAndMedalsAndResumeWalksToTheLastTopic() {
-        assertEquals(200, resetStubs())
+        Steps.http("POST", "https://learn.example/_stub/reset")
         Steps.signIn()
         Host.back()
         assertEquals("Start", card("Algebra Basics").findViewById<TextView>(R.id.startCourseText).text)

@@ -1,6 +1,5 @@
 package com.calnofen
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,11 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Course contents tab (J17) and offline downloads of its modules (J18). */
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +21,7 @@ class ContentsTest {
 
     @Test
     fun contentsShowCompletionsOfEveryPageRefreshOnceADayAndSaveMedals() {
-        http("POST", "https://learn.example/_stub/reset")
+        Steps.http("POST", "https://learn.example/_stub/reset")
         Steps.signIn()
         // 70023 is the sixth topic, so its completion comes on the second page (page size 5).
         completeOnServer(6606, 70022, 70023)
@@ -68,14 +64,13 @@ class ContentsTest {
     fun downloadOfflineOrFailingShowsErrorDialogWhoseRetryDownloads() {
         Steps.signIn()
         val list = openCourse("World History")
-        val network = shadowOf(Host.application.getSystemService(ConnectivityManager::class.java))
-        network.setDefaultNetworkActive(false)
+        Steps.network(false)
         tap(row(list, UNIT2), R.id.unitContainer)
         assertEquals(Host.application.getString(R.string.no_internet_error), dialogTitle())
         assertTrue(File(Host.application.filesDir, "6706").list().isNullOrEmpty())
 
         // Back online, but a file stands where the module's folder goes, so the download fails.
-        network.setDefaultNetworkActive(true)
+        Steps.network(true)
         val blocker = File(Host.application.filesDir, "6706/80002").apply { parentFile!!.mkdirs(); writeText("") }
         tap(ShadowDialog.getLatestDialog().window!!.decorView, R.id.dialogRetryButton, 4000)
         assertEquals(Host.application.getString(R.string.fetching_data_error), dialogTitle())
@@ -92,11 +87,11 @@ class ContentsTest {
     fun stopCancelsDownloadAndZipWithEntryOutsideItsFolderIsNotUnzipped() {
         Steps.signIn()
         val list = openCourse("World History")
-        http("POST", "https://middleware.example/_stub/hold-downloads")
+        Steps.http("POST", "https://middleware.example/_stub/hold-downloads")
         tap(row(list, UNIT1), R.id.unitContainer)
         assertTrue(Host.texts(row(list, UNIT1)).contains(Host.application.getString(R.string.downloading)))
         tap(row(list, UNIT1), R.id.stopContainer)
-        http("POST", "https://middleware.example/_stub/release-downloads")
+        Steps.http("POST", "https://middleware.example/_stub/release-downloads")
         Host.settle(3000)
         assertTrue(Host.texts(row(list, UNIT1)).contains("Download (0.0 MB)"))
         assertTrue(File(Host.application.filesDir, "6706/80001").list().isNullOrEmpty())
@@ -146,17 +141,8 @@ class ContentsTest {
         val prefs = Host.application.getSharedPreferences("device", 0)
         val user = prefs.all["user_id"]
         topics.forEach {
-            val code = http("PUT", "https://middleware.example/api/v1/$orgUnit/content/topics/$it/completions/users/$user",
+            Steps.http("PUT", "https://middleware.example/api/v1/$orgUnit/content/topics/$it/completions/users/$user",
                 prefs.getString("auth0_access_token", ""), "{\"CompletedDate\":\"2024-01-01T00:00:00.000Z\"}")
-            assertEquals(200, code)
         }
-    }
-
-    private fun http(method: String, url: String, token: String? = null, body: String? = null): Int {
-        val c = URL(url).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        body?.let { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.write(it.toByteArray()) }
-        return c.responseCode
     }
 }

@@ -19,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** Quizzes (J25-J31): Algebra Basics > Unit 1 > Variables and expressions > Variables > Unit 1 quiz. */
@@ -58,12 +56,6 @@ class QuizTest {
         Host.settle(3000)
     }
 
-    private fun stub(path: String, method: String = "GET"): String =
-        (URL("https://learn.example/_stub/$path").openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            inputStream.bufferedReader().readText()
-        }
-
     private fun openQuizSummary() {
         Steps.signIn()
         if (texts().contains("Continue")) tapText("Continue")
@@ -72,7 +64,7 @@ class QuizTest {
 
     @Test
     fun takeQuizSubmitScoreAndFeedback() {
-        stub("reset", "POST")
+        Steps.http("POST", "https://learn.example/_stub/reset")
         openQuizSummary()
         // J25: the summary from Brightspace and the user's name; no resume for a quiz not started.
         assertTrue(texts().toString(), texts().containsAll(listOf("Unit 1 quiz", "Sam Student", "Unlimited", "15 minutes", "3", "Start quiz")))
@@ -92,7 +84,7 @@ class QuizTest {
         tapText("Submit", 8000)
 
         // J27: grade 6 of 10 points scaled to MaxPoints 10, and the topic completion, at the stand-in.
-        val state = stub("state").replace(" ", "")
+        val state = Steps.http("GET", "https://learn.example/_stub/state").replace(" ", "")
         assertTrue(state, Regex("\"grade_object_id\":8001,[^}]*\"PointsNumerator\":6(\\.0)?,").containsMatchIn(state))
         assertTrue(state, state.contains("\"topic_id\":70014"))
 

@@ -20,8 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
@@ -29,13 +27,6 @@ class SessionTest {
     private val device get() = Host.application.getSharedPreferences("device", Context.MODE_PRIVATE)
 
     /** Asks the stand-in servers to change their state (see stubs/README.md). */
-    private fun stub(path: String) =
-        (URL("https://learn.example$path").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            assertEquals(200, responseCode)
-            disconnect()
-        }
-
     /** Waits for a shown dialog other than the given one. */
     private fun awaitErrorDialog(previous: Dialog?): Dialog {
         repeat(40) {
@@ -58,13 +49,13 @@ class SessionTest {
     @Test
     fun laterStartRenewsExpiredCredentialsWithTheRefreshToken() {
         // This person's Auth0 tokens last 6 s (stubs/data/users.json).
-        stub("/_stub/login-as?email=casey.shift@example.com")
+        Steps.http("POST", "https://learn.example/_stub/login-as?email=casey.shift@example.com")
         try {
             Host.launch()
             Steps.tap(R.id.skipButton, Host.awaitTop(OnboardingActivity::class.java))
             Steps.tap(R.id.loginButton, Host.awaitTop(SplashActivity::class.java))
         } finally {
-            stub("/_stub/login-as")
+            Steps.http("POST", "https://learn.example/_stub/login-as")
         }
         Host.awaitTop(MainActivity::class.java)
         assertEquals(1003L, device.getLong("user_id", 0))
@@ -80,7 +71,7 @@ class SessionTest {
     @Test
     fun failedExchangeShowsErrorDialogWhoseRetryRunsItAgain() {
         Steps.signIn()
-        stub("/_stub/expire?what=auth0&token=" + device.getString("auth0_access_token", ""))
+        Steps.http("POST", "https://learn.example/_stub/expire?what=auth0&token=" + device.getString("auth0_access_token", ""))
         Host.launch()
         val failed = awaitErrorDialog(null)
         assertEquals(Host.application.getString(R.string.fetching_data_error), failed.title())

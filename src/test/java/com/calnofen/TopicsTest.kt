@@ -1,14 +1,14 @@
 package com.calnofen
 
 import android.database.sqlite.SQLiteDatabase
-import android.net.ConnectivityManager
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
+import com.calnofen.Steps.lastView
+import com.calnofen.Steps.network
+import com.calnofen.Steps.tapText
 import com.calnofen.host.Host
 import com.calnofen.ui.main.prep.PrepFragment
 import com.calnofen.ui.main.prep.lessons.LessonsFragment
@@ -33,7 +33,7 @@ class TopicsTest {
 
     @Before
     fun freshServerState() {
-        stub("POST", "/_stub/reset")
+        Steps.http("POST", "https://learn.example/_stub/reset")
     }
 
     @Test
@@ -80,7 +80,7 @@ class TopicsTest {
         assertTrue(CookieManager.getInstance().getCookie(page).contains("d2lSessionVal="))
         assertEquals(page, pageLoad(web))
         assertShown("Topic 1 of 2", "Next")
-        assertTrue(stub("GET", "/_stub/state").contains("\"org_unit_id\":6606,\"topic_id\":70012"))
+        assertTrue(Steps.http("GET", "https://learn.example/_stub/state").contains("\"org_unit_id\":6606,\"topic_id\":70012"))
         assertEquals(70012L, lastTopic(6606))
 
         val cookies = CookieManager.getInstance().getCookie(page)
@@ -172,7 +172,7 @@ class TopicsTest {
         val old = CookieManager.getInstance().getCookie(page)
         pageLoad(web)
 
-        stub("POST", "/_stub/expire?what=cookies")
+        Steps.http("POST", "https://learn.example/_stub/expire?what=cookies")
         assertTrue(pageLoad(web, page).contains("sessionExpired"))
         tapText("Next", 4000)
         assertNotEquals(old, CookieManager.getInstance().getCookie(page))
@@ -187,9 +187,6 @@ class TopicsTest {
         tapText(unit, 3000)
     }
 
-    private fun network(on: Boolean) =
-        shadowOf(Host.application.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(on)
-
     private fun lessonView(): WebView = Host.top.findViewById(R.id.lessonContent)
 
     private fun topFragment() = (Host.top as FragmentActivity).supportFragmentManager.fragments
@@ -198,21 +195,6 @@ class TopicsTest {
     private fun assertShown(vararg texts: String) {
         val shown = Host.visibleTexts()
         texts.forEach { assertTrue("'$it' not in $shown", shown.contains(it)) }
-    }
-
-    /** The last (topmost) shown view that matches. */
-    private fun lastView(view: View, match: (View) -> Boolean): View? {
-        var found = if (view.isShown && match(view)) view else null
-        if (view is ViewGroup) for (i in 0 until view.childCount) lastView(view.getChildAt(i), match)?.let { found = it }
-        return found
-    }
-
-    private fun tapText(text: String, settle: Long = 2000) {
-        var v = lastView(Host.top.window.decorView) { it is TextView && it.text?.toString() == text }
-            ?: throw AssertionError("no '$text' in ${Host.visibleTexts()}")
-        while (!v!!.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        Host.settle(settle)
     }
 
     private fun hideCompleted() {
@@ -226,12 +208,6 @@ class TopicsTest {
             db.rawQuery("SELECT topic_id FROM course_last_topics WHERE course_id = ?", arrayOf("$courseId")).use {
                 if (it.moveToFirst()) it.getLong(0) else -1
             }
-        }
-
-    private fun stub(method: String, path: String): String =
-        (URL("https://learn.example$path").openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            inputStream.bufferedReader().readText()
         }
 
     /** The host's WebView loading its last URL: fetched with its cookies (no redirect followed), then the client's callbacks. */
