@@ -23,9 +23,9 @@ import com.calnofen.utils.BenchmarkUtils
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.io.File
 import java.util.concurrent.TimeUnit
