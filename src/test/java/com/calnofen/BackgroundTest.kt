@@ -104,8 +104,7 @@ class BackgroundTest {
     fun unauthorizedCallsRenewTheirTokensAndAreRetried() {
         Steps.signIn()
         val prefs = app.applicationComponent.deviceSharedPreferences()
-        Steps.http("PUT", "https://middleware.example/api/v1/6606/content/topics/70022/completions/users/1001", prefs.auth0AccessToken, COMPLETED)
-        Steps.http("PUT", "https://middleware.example/api/v1/6606/content/topics/70023/completions/users/1001", prefs.auth0AccessToken, COMPLETED)
+        Steps.completeOnServer(6606, 70022, 70023)
 
         // Brightspace: the course's completions get a 401; the token endpoint gives a new token.
         val brightspaceToken = prefs.brightspaceAccessToken
@@ -153,6 +152,4 @@ class BackgroundTest {
         repeat(30) { if (!Host.visibleTexts().contains(text)) Host.settle(500) }
         assertTrue("'$text' not in ${Host.visibleTexts()}", Host.visibleTexts().contains(text))
     }
-
-    private val COMPLETED = "{\"CompletedDate\":\"2024-01-01T00:00:00.000Z\"}"
 }

@@ -24,7 +24,7 @@ class ContentsTest {
         Steps.http("POST", "https://learn.example/_stub/reset")
         Steps.signIn()
         // 70023 is the sixth topic, so its completion comes on the second page (page size 5).
-        completeOnServer(6606, 70022, 70023)
+        Steps.completeOnServer(6606, 70022, 70023)
         var list = openCourse("Algebra Basics")
         assertEquals(listOf("Unit 1: Expressions", "0/1 completed", "Unit 2: Equations", "1/1 completed"), Host.texts(list))
         assertEquals(View.VISIBLE, row(list, "Unit 2: Equations").findViewById<View>(R.id.filledMedalIcon).visibility)
@@ -36,7 +36,7 @@ class ContentsTest {
         assertEquals(listOf("1"), Host.texts(Host.top.findViewById(R.id.medalChip)))
 
         // Refreshed less than a day ago: the new completions are not fetched.
-        completeOnServer(6606, 70012, 70013, 70014, 70015)
+        Steps.completeOnServer(6606, 70012, 70013, 70014, 70015)
         list = openCourse("Algebra Basics")
         assertTrue(Host.texts(row(list, "Unit 1: Expressions")).contains("0/1 completed"))
     }
@@ -134,15 +134,5 @@ class ContentsTest {
         if (pred(v)) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), pred)?.let { return it }
         return null
-    }
-
-    /** Marks topics complete on the server, as the learner's other devices would. */
-    private fun completeOnServer(orgUnit: Long, vararg topics: Long) {
-        val prefs = Host.application.getSharedPreferences("device", 0)
-        val user = prefs.all["user_id"]
-        topics.forEach {
-            Steps.http("PUT", "https://middleware.example/api/v1/$orgUnit/content/topics/$it/completions/users/$user",
-                prefs.getString("auth0_access_token", ""), "{\"CompletedDate\":\"2024-01-01T00:00:00.000Z\"}")
-        }
     }
 }

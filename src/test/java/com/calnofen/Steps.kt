@@ -67,6 +67,16 @@ object Steps {
         return c.inputStream.bufferedReader().readText()
     }
 
+    /** Marks topics complete on the server, as the learner's other devices would. */
+    fun completeOnServer(orgUnit: Long, vararg topics: Long) {
+        val prefs = Host.application.getSharedPreferences("device", 0)
+        val user = prefs.all["user_id"]
+        topics.forEach {
+            http("PUT", "https://middleware.example/api/v1/$orgUnit/content/topics/$it/completions/users/$user",
+                prefs.getString("auth0_access_token", ""), "{\"CompletedDate\":\"2024-01-01T00:00:00.000Z\"}")
+        }
+    }
+
     /** Lets Firebase Analytics log what it records, as adb's setprop log.tag.FA VERBOSE does. */
     fun recordAnalyticsLog() = ShadowLog.setLoggable("FA", Log.VERBOSE)
 
