@@ -122,7 +122,9 @@ class QuizTest {
 
         // J28: leaving asks first; cancel stays on the question, confirm leaves the quiz.
         navigateUp()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancelButton).performClick()
+        val asked = ShadowDialog.getLatestDialog()
+        assertEquals("Leave the quiz?", asked.findViewById<TextView>(R.id.title).text.toString())
+        asked.findViewById<View>(R.id.cancelButton).performClick()
         Host.settle()
         assertTrue(texts().toString(), texts().contains("Question 2 of 3"))
         navigateUp()
