@@ -57,12 +57,7 @@ class CatalogueTest {
     private fun rowOf(text: String): View = views<TextView>().last { it.text.toString() == text }
 
     /** Taps the topmost shown text (the list row or button holding it). */
-    private fun tapText(text: String, settle: Long = 3000) {
-        var v: View = rowOf(text)
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        Host.settle(settle)
-    }
+    private fun tapText(text: String, settle: Long = 3000) = Steps.tapText(text, settle)
 
     private fun shown(root: View) = Host.texts(root).map { it.trim() }
 

@@ -26,7 +26,6 @@ class SessionTest {
 
     private val device get() = Host.application.getSharedPreferences("device", Context.MODE_PRIVATE)
 
-    /** Asks the stand-in servers to change their state (see stubs/README.md). */
     /** Waits for a shown dialog other than the given one. */
     private fun awaitErrorDialog(previous: Dialog?): Dialog {
         repeat(40) {
