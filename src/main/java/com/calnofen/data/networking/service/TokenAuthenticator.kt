@@ -24,18 +24,27 @@ class TokenAuthenticator(
         if (response.priorResponse != null) {
             return null
         }
-        // The refresh blocks the OkHttp thread. A failed refresh gives up with null.
-        val tokenResponse = try {
-            authenticationClient.refreshToken().blockingGet()
-        } catch (e: Exception) {
-            return null
+        synchronized(this) {
+            // Another thread may already have refreshed the token while this one waited.
+            val currentToken = sharedPreferences.brightspaceAccessToken
+            if (currentToken != response.request.header(BrightspaceService.AUTHORIZATION_HEADER)) {
+                return response.request.newBuilder()
+                    .header(BrightspaceService.AUTHORIZATION_HEADER, currentToken)
+                    .build()
+            }
+            // The refresh blocks the OkHttp thread. A failed refresh gives up with null.
+            val tokenResponse = try {
+                authenticationClient.refreshToken().blockingGet()
+            } catch (e: Exception) {
+                return null
+            }
+            // Stored as "<type> <token>", the same form the login stores.
+            val brightspaceAccessToken = "${tokenResponse.tokenType} ${tokenResponse.accessToken}"
+            sharedPreferences.brightspaceAccessToken = brightspaceAccessToken
+            sharedPreferences.refreshToken = tokenResponse.refreshToken
+            return response.request.newBuilder()
+                .header(BrightspaceService.AUTHORIZATION_HEADER, brightspaceAccessToken)
+                .build()
         }
-        // Stored as "<type> <token>", the same form the login stores.
-        val brightspaceAccessToken = "${tokenResponse.tokenType} ${tokenResponse.accessToken}"
-        sharedPreferences.brightspaceAccessToken = brightspaceAccessToken
-        sharedPreferences.refreshToken = tokenResponse.refreshToken
-        return response.request.newBuilder()
-            .header(BrightspaceService.AUTHORIZATION_HEADER, brightspaceAccessToken)
-            .build()
     }
 }
