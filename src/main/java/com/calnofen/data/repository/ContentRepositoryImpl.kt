@@ -52,6 +52,7 @@ import io.reactivex.functions.BiFunction
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Repository that joins the Brightspace, WooCommerce and middleware clients with the local
@@ -316,10 +317,10 @@ class ContentRepositoryImpl(
 
     /**
      * A new formatter is created per call because SimpleDateFormat is not thread-safe. The 'Z' is
-     * a quoted literal, so no offset is computed and the time is rendered in the default time
-     * zone.
+     * a quoted literal, so no offset is computed and the time is rendered in UTC to match it.
      */
-    private fun getCurrentFormattedDate(): String = SimpleDateFormat(DATE_FORMAT, Locale.US).format(Date())
+    private fun getCurrentFormattedDate(): String = SimpleDateFormat(DATE_FORMAT, Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
 
     override fun getQuizSummary(courseId: Long, quizId: Long): Single<QuizSummary> {
         // An in-progress quiz is served from its local copy, so the stored attempt state is kept.
