@@ -179,9 +179,9 @@ class DataModule {
     @Singleton
     internal fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val logging = HttpLoggingInterceptor()
-        // BODY logs request and response lines, headers and full bodies of every call made through
-        // a client this interceptor is added to.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // NONE logs nothing for any call made through a client this interceptor is added to, so
+        // headers, cookies and bodies never reach the device log.
+        logging.level = HttpLoggingInterceptor.Level.NONE
 
         return logging
     }
