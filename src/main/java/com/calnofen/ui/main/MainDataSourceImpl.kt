@@ -9,7 +9,7 @@ class MainDataSourceImpl : MainDataSource {
      * Seeded with the empty map so new subscribers get an initial value at once.
      */
     private val downloadProcessor: BehaviorProcessor<Map<Long, DownloadProgress>> =
-        BehaviorProcessor.createDefault(downloadProgresses)
+        BehaviorProcessor.createDefault(downloadProgresses.toMap())
 
     override fun setDownloadProgress(moduleId: Long, downloadProgress: DownloadProgress) {
         downloadProgresses[moduleId] = downloadProgress
