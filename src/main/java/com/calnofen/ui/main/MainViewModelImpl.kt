@@ -88,7 +88,7 @@ class MainViewModelImpl(private val backgroundThreadScheduler: Scheduler,
                 Completable.fromAction {
                     // Every entry is checked before anything is extracted. An entry resolving
                     // outside the module directory throws, so nothing is unzipped and
-                    // saveModuleDownload never runs. The error only reaches printDebugStackTrace.
+                    // saveModuleDownload never runs. The error marks the module as failed and offers a retry.
                     checkZipEntries(
                             "${filesDir.path}${File.separator}$courseId${File.separator}$moduleId${File.separator}test.zip",
                             "${filesDir.path}${File.separator}$courseId${File.separator}$moduleId")
@@ -101,7 +101,16 @@ class MainViewModelImpl(private val backgroundThreadScheduler: Scheduler,
                         .subscribeOn(backgroundThreadScheduler)
                         .subscribe(
                                 { onUnzipSuccess(moduleId) }
-                        ) { it.printDebugStackTrace() }
+                        ) {
+                            it.printDebugStackTrace()
+                            mainDataSource.setDownloadProgress(
+                                    moduleId,
+                                    DownloadProgress(0f, isUnzipped = false, isError = true)
+                            )
+                            errorModel.postValue(ErrorState(false) {
+                                onGetOfflineContentSuccess(url, courseId, filesDir, moduleId)
+                            })
+                        }
         )
     }
 

@@ -33,7 +33,8 @@ class ModulesMapperImpl(
                 currentScreenModels)
 
             // A download error forces both isDownloaded and isDownloading to false, whatever the
-            // stored flag or the unzipped state says.
+            // stored flag or the unzipped state says, and the percentage back to 0, so a module
+            // whose unzip failed after a full download is not shown as downloaded.
             ModulesScreenModel(
                 id = module.id,
                 courseId = courseId,
@@ -53,7 +54,7 @@ class ModulesMapperImpl(
                 progressCompleted = getCompletedProgress(totalTopics, topicsCompleted),
                 isDownloaded = !isDownloadError && (module.isDownloaded == true ||
                     downloadProgresses[module.id]?.isUnzipped == true),
-                downloadPercentage = downloadProgress,
+                downloadPercentage = if (isDownloadError) 0f else downloadProgress,
                 isDownloading = !isDownloadError && isDownloading(index, downloadProgress,
                     currentScreenModels)
             )
