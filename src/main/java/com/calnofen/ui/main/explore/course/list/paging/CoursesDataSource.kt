@@ -49,6 +49,7 @@ open class CoursesDataSource @Inject constructor(
             PAGE_MAX_ELEMENTS
         )
             .flatMapSingle { courses ->
+                if (courses.isEmpty()) Single.just(InitialData(emptyList(), courses)) else
                 Single.zip(
                     createCourseProgressSubscriptions(courses)
                 ) {
@@ -101,6 +102,7 @@ open class CoursesDataSource @Inject constructor(
     ) {
         contentRepository.getCourses(params.key, PAGE_MAX_ELEMENTS)
             .flatMapSingle { courses ->
+                if (courses.isEmpty()) Single.just(InitialData(emptyList(), courses)) else
                 Single.zip(
                     createCourseProgressSubscriptions(courses)
                 ) {
