@@ -93,7 +93,7 @@ class ModulesViewModelImpl(
                 {
                     it.printDebugStackTrace()
                     errorModel.postValue(ErrorState(false) {
-                        observeModules(courseId)
+                        getNavigationFor(courseId, topicId, consumer)
                     })
                 }
             ).also { disposable ->
@@ -233,6 +233,7 @@ class ModulesViewModelImpl(
                 },
                 {
                     it.printDebugStackTrace()
+                    showCourseProgressIndicator.postValue(false)
                     errorModel.postValue(ErrorState(false) {
                         getCourseRefreshDate(
                             courseId,
