@@ -82,7 +82,7 @@ class CourseDetailsFragment : BaseFragment.WithBottomNavigation() {
 
         binding.courseDetailsTitle.text = course.title
         binding.courseDetailsDescription.text = course.description
-        Glide.with(requireContext())
+        Glide.with(this)
                 .load(glideUtils.getUrlWithHeader(course.imageUrl))
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
