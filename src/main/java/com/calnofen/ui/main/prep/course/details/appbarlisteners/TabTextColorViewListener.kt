@@ -53,9 +53,12 @@ class TabTextColorViewListener(
         val progress = abs(verticalOffset.toFloat()) / appBarLayout.totalScrollRange
         val interpolatedProgress = interpolator.getInterpolation(progress)
 
-        // Colours are reapplied only when the interpolated progress moves by more than 0.1, so
-        // they change in steps rather than on every scroll pixel.
-        if (abs(lastProgress - interpolatedProgress) > MIN_PROGRESS_DIFFERENCE) {
+        // Colours are reapplied only when the interpolated progress moves by more than 0.1 or
+        // reaches either end, so they change in steps rather than on every scroll pixel.
+        if (abs(lastProgress - interpolatedProgress) > MIN_PROGRESS_DIFFERENCE ||
+            ((interpolatedProgress == 0f || interpolatedProgress == 1f) &&
+                lastProgress != interpolatedProgress)
+        ) {
             lastProgress = interpolatedProgress
 
             // Progress 0 gives the initial colours and 1 gives the collapsed ones.
