@@ -53,8 +53,12 @@ class ToolbarTextColorViewListener(
         val progress = abs(verticalOffset.toFloat()) / appBarLayout.totalScrollRange
         val interpolatedProgress = interpolator.getInterpolation(progress)
 
-        // Tinting is redone only when the interpolated progress moves by more than 0.1.
-        if (abs(lastProgress - interpolatedProgress) > MIN_PROGRESS_DIFFERENCE) {
+        // Tinting is redone when the interpolated progress moves by more than 0.1, or when it
+        // reaches either end.
+        if (abs(lastProgress - interpolatedProgress) > MIN_PROGRESS_DIFFERENCE ||
+            (interpolatedProgress != lastProgress &&
+                (interpolatedProgress == 0f || interpolatedProgress == 1f))
+        ) {
             lastProgress = interpolatedProgress
 
             val color = interpolate(interpolatedProgress, expandedColor, collapsedColor)
