@@ -146,7 +146,7 @@ class CourseContentsAdapter(
                         badgeCount.visibility = View.GONE
                         moduleProgressBar.visibility = View.GONE
                     } else if (currentProgress > 0) {
-                        badgeCount.visibility = View.VISIBLE
+                        medalIcon.visibility = View.VISIBLE
                         filledMedalIcon.visibility = View.GONE
                         badgeCount.visibility = View.VISIBLE
                         moduleProgressBar.visibility = View.VISIBLE
