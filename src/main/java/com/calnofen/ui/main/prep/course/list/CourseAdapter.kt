@@ -30,8 +30,13 @@ class CourseAdapter(
         super.onViewDetachedFromWindow(holder)
     }
 
+    override fun onViewAttachedToWindow(holder: CourseViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        holder.reattachItem()
+    }
+
     /**
-     * The holder's view must be a CourseProgressDownloadingView, since both methods cast to that
+     * The holder's view must be a CourseProgressDownloadingView, since its methods cast to that
      * type.
      */
     class CourseViewHolder(
@@ -39,11 +44,25 @@ class CourseAdapter(
         private val listener: CourseProgressDownloadingView.ItemClickListener
     ) : RecyclerView.ViewHolder(view) {
 
+        private var item: Course? = null
+        private var detached = false
+
          fun detachItem() {
              (view as CourseProgressDownloadingView).onDetach()
+             detached = true
+        }
+
+        fun reattachItem() {
+            val current = item
+            if (detached && current != null) {
+                detached = false
+                (view as CourseProgressDownloadingView).onAttach(current)
+            }
         }
 
         fun setItem(screenModel: Course) {
+            item = screenModel
+            detached = false
             (view as CourseProgressDownloadingView).apply {
                 // The listener is set again on every bind, so a recycled view always reports to
                 // this adapter's listener.
