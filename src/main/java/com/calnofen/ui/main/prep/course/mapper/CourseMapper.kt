@@ -28,7 +28,7 @@ class CourseMapper(private val resourceUtils: ResourceUtils) {
                 courseProgress = getProgressPercentage(maxProgress, currentProgress),
                 category = category,
                 purchaseSubscriptionCTA = purchaseSubscriptionCTA,
-                percentage = getPercentage(maxProgress, currentProgress) * 100,
+                percentage = getPercentage(maxProgress, currentProgress),
                 currentProgress = currentProgress,
                 overviews = overviews.map { Course.Overview(it.image, it.description) },
                 faq = faq.map { Course.FaqQuestion(it.heading, it.body) },
