@@ -25,7 +25,7 @@ class FeedbackAnswerAdapter(
         binding.answerText.textColor = resourceUtils.getColorHex(R.color.colorOnSurface)
         binding.answerText.backgroundColor = resourceUtils.getColorHex(R.color.colorSurface)
         binding.answerText.textAlign = MathViewKenixe.TextAlign.START
-        binding.answerText.setOnClickListener { it.performClick() }
+        binding.answerText.setOnClickListener { binding.root.performClick() }
         return ViewHolder(binding, resourceUtils)
     }
 
@@ -55,8 +55,9 @@ class FeedbackAnswerAdapter(
                         answerIcon.backgroundTintList = resourceUtils.getColorStateList(R.color.colorError)
                     }
                 } else {
-                    // The icon drawable is not assigned in this branch. Only the tint changes.
+                    // The icon drawable is cleared in this branch and the tint changes.
                     itemView.background = resourceUtils.getDrawable(R.drawable.quiz_answer_shape)
+                    answerIcon.setImageDrawable(null)
                     answerIcon.backgroundTintList = resourceUtils.getColorStateList(R.color.text)
                 }
                 // The text is set after the styling in every branch, so a recycled holder always
