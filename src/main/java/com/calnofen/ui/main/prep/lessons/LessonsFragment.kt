@@ -204,6 +204,7 @@ class LessonsFragment : BaseFragment.WithoutBottomNavigation() {
             // stored lesson is not reloaded while currentIndex still equals restoredIndex. Once
             // the user moves to another index, loading resumes.
             if (restoredIndex != currentIndex) {
+                restoredIndex = -1
                 when (val lesson = screenModel.currentLesson) {
                     is LessonScreenModel.Loaded -> {
                         // Cookies are set before loadUrl so that the first request for contentUrl
