@@ -18,7 +18,7 @@ data class AttemptScreenModel(
      */
     val relativePoints = earnedPoints / totalPoints
 
-    val relativeFormattedPoints = "${(relativePoints * 100).roundToInt()}%"
+    val relativeFormattedPoints = if (relativePoints.isNaN()) "0%" else "${(relativePoints * 100).roundToInt()}%"
 
     val formattedPoints = DF.format(earnedPoints) + "/" + DF.format(totalPoints)
 
