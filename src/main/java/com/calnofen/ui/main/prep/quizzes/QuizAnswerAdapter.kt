@@ -79,12 +79,12 @@ class QuizAnswerAdapter(private val layoutInflater: LayoutInflater,
         return when(model) {
             is QuestionScreenModel.MultipleAnswers.MultipleChoice ->
                 RadioButtonViewHolder(
-                    QuestionRadioButtonListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    QuestionRadioButtonListItemBinding.bind(view),
                     resourceUtils,
                     this::selectRadioButton)
             is QuestionScreenModel.MultipleAnswers.MultiSelect ->
                 CheckBoxViewHolder(
-                    QuestionCheckBoxListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    QuestionCheckBoxListItemBinding.bind(view),
                     resourceUtils,
                     this::selectCheckButton)
         }
