@@ -227,8 +227,10 @@ class QuizFragment: BaseFragment.WithoutBottomNavigation() {
 
                 //show after delay
                 Handler().postDelayed({
-                    binding.questionTextEven?.visibility = View.VISIBLE
-                    binding.questionsRecyclerviewEven?.visibility = View.VISIBLE
+                    if (viewModel.screenModel.value?.currentQuestionIndex == screenModel.currentQuestionIndex) {
+                        binding.questionTextEven?.visibility = View.VISIBLE
+                        binding.questionsRecyclerviewEven?.visibility = View.VISIBLE
+                    }
                 }, 1000)
                 loaded = true
             } else {
@@ -267,8 +269,10 @@ class QuizFragment: BaseFragment.WithoutBottomNavigation() {
 
                 //show after delay
                 Handler().postDelayed({
-                    binding.questionTextOdd?.visibility = View.VISIBLE
-                    binding.questionsRecyclerviewOdd?.visibility = View.VISIBLE
+                    if (viewModel.screenModel.value?.currentQuestionIndex == screenModel.currentQuestionIndex) {
+                        binding.questionTextOdd?.visibility = View.VISIBLE
+                        binding.questionsRecyclerviewOdd?.visibility = View.VISIBLE
+                    }
                 }, 1000)
             } else {
                 binding.questionTextOdd.visibility = View.VISIBLE
