@@ -127,9 +127,9 @@ class WrittenResponseFragment : BaseFragment.WithoutBottomNavigation() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Words are counted by splitting on single spaces, so "one two" gives 2; null or
+                // Words are counted by splitting on runs of whitespace, so "one two" gives 2; null or
                 // empty text gives 0.
-                val wordCount = if (s.isNullOrEmpty()) 0 else s.toString().split(" ").size
+                val wordCount = if (s.isNullOrEmpty()) 0 else s.toString().split(Regex("\\s+")).count { it.isNotEmpty() }
                 binding.wordCounter.text = resourceUtils.getString(
                     R.string.quiz_written_response_word_counter,
                     wordCount,
