@@ -42,7 +42,10 @@ class SearchViewModelImpl(
                 .observeOn(mainThreadScheduler)
                 .subscribeOn(backgroundThreadScheduler)
                 .subscribe({ onSearchSaveSuccess(searchedText)}
-                        , { it.printDebugStackTrace() })
+                        , {
+                            it.printDebugStackTrace()
+                            onSearchSaveSuccess(searchedText)
+                        })
         addDisposable(disposable)
     }
 
