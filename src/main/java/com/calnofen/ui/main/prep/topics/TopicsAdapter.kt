@@ -62,7 +62,7 @@ class TopicsAdapter(
     }
 
     override fun onBindViewHolder(holder: SeriesViewHolder, position: Int) {
-        holder.setItem(getItem(position), position, currentList.size)
+        holder.setItem(getItem(position), position, itemCount)
     }
 
     class SeriesViewHolder(
