@@ -117,7 +117,10 @@ class CourseProgressDownloadingView @JvmOverloads constructor(
 
         setOnClickListener {
             Log.e("onAttach", "this is on attach set click listener")
-            itemClickListener?.onStartClicked(screenModel)
+            if (viewModel.screenModel.value?.isCourseStarted == true)
+                itemClickListener?.onResumeClicked(screenModel)
+            else
+                itemClickListener?.onStartClicked(screenModel)
         }
     }
 
