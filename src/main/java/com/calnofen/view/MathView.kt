@@ -43,7 +43,7 @@ class MathView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     var textZoom = 100
         set(value) {
             field = value
-            setInitialScale(resources.displayMetrics.densityDpi / 100 * value)
+            setInitialScale(resources.displayMetrics.densityDpi * value / 100)
         }
 
     companion object {
@@ -66,8 +66,8 @@ class MathView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 text = arr.getString(R.styleable.MathView_text)
             }
             if (arr.hasValue(R.styleable.MathView_text_zoom)) {
-                setInitialScale(resources.displayMetrics.densityDpi / 100 * arr.getInt(
-                        R.styleable.MathView_text_zoom, 100))
+                setInitialScale(resources.displayMetrics.densityDpi * arr.getInt(
+                        R.styleable.MathView_text_zoom, 100) / 100)
             }
 
             setBackgroundColor(Color.argb(1, 0, 0, 0))
@@ -77,6 +77,9 @@ class MathView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             }
             if (arr.hasValue(R.styleable.MathView_text_color)) {
                 textColor = arr.getString(R.styleable.MathView_text_color).orEmpty()
+            }
+            if (arr.hasValue(R.styleable.MathView_text)) {
+                update()
             }
             setDownloadListener { downloadUrl, _, _, _, _ ->
                 val request = Intent(Intent.ACTION_VIEW)
@@ -120,7 +123,7 @@ class MathView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                       margin: 20px auto;
                     }
                     
-                    ${css.escapeText()}
+                    $css
                   </style>
                   <script>
                     var s = "${text?.escapeText()}";
@@ -138,7 +141,8 @@ class MathView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     private fun String?.escapeText() =
             if (!this.isNullOrBlank()) {
-                replace("\b", "\\b")
+                replace("\\", "\\\\")
+                        .replace("\b", "\\b")
                         .replace("\n", "\\n")
                         .replace("\r", "\\r")
                         .replace("\t", "\\t")
