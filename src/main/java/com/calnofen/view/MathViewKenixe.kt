@@ -33,7 +33,7 @@ class MathViewKenixe(context: Context, attrs: AttributeSet?) : WebView(context, 
     var textZoom = 100
         set(value) {
             field = value
-            setInitialScale(resources.displayMetrics.densityDpi / 100 * value)
+            setInitialScale(resources.displayMetrics.densityDpi * value / 100)
         }
 
     var text: String?
@@ -115,7 +115,7 @@ text +
         settings.setSupportZoom(true)
         settings.setDomStorageEnabled(true)
         settings.setLoadsImagesAutomatically(true)
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         setBackgroundColor(0)
 
         val styledAttributes = context.theme.obtainStyledAttributes(
@@ -127,8 +127,8 @@ text +
             val arr = context.obtainStyledAttributes(attrs, R.styleable.MathView)
 
             if (arr.hasValue(R.styleable.MathView_text_zoom)) {
-                setInitialScale(resources.displayMetrics.densityDpi / 100 * arr.getInt(R.styleable.MathView_text_zoom,
-                        100))
+                setInitialScale(resources.displayMetrics.densityDpi * arr.getInt(R.styleable.MathView_text_zoom,
+                        100) / 100)
             }
 
             setBackgroundColor(Color.argb(1, 0, 0, 0))
