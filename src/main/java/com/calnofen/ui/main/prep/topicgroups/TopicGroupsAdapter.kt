@@ -50,9 +50,8 @@ class TopicGroupsAdapter(private val layoutInflater: LayoutInflater, private val
 
     override fun onBindViewHolder(holder: TopicGroupViewHolder, position: Int) {
         val model = getItem(position)
-        // Corner shape is chosen from the item's index and size in the full currentList, not the
-        // filtered position; indexOf matches by equality and returns the first match.
-        holder.setItem(model, currentList.indexOf(model), currentList.size)
+        // Corner shape is chosen from the position and size in the filtered list that is shown.
+        holder.setItem(model, position, itemCount)
     }
 
 
