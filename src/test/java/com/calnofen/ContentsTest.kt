@@ -101,6 +101,9 @@ class ContentsTest {
         assertTrue(File(Host.application.filesDir, "6706/80003/test.zip").isFile)
         assertFalse(File(Host.application.filesDir, "6706/escaped.html").exists())
         assertFalse(File(Host.application.filesDir, "6706/80003/6706_80003_80031.html").exists())
+        // The refused zip is told as a failed download, which the row offers again.
+        assertEquals(Host.application.getString(R.string.fetching_data_error), dialogTitle())
+        awaitRow(list, UNIT3, "Download (0.0 MB)")
     }
 
     private val UNIT1 = "Unit 1: Ancient Civilizations"

@@ -98,6 +98,8 @@ class QuizTest {
         assertTrue(html(R.id.feedback), html(R.id.feedback).contains("so <i>n</i> = 4."))
         val icons = shown(screen()) { it.id == R.id.answerIcon }.map { (it as ImageView).drawable?.let { d -> shadowOf(d).createdFromResId } }
         assertEquals(listOf(null, R.drawable.ic_close, null), icons)
+        // Tapping an answer's text hands the click to its row instead of clicking itself again.
+        shown(screen()) { it.id == R.id.answerText }.first().performClick()
         tapText("Read the passage: 1")
         assertTrue(html(R.id.content), html(R.id.content).contains("Maya buys <i>n</i> notebooks"))
 
