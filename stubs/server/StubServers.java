@@ -1,4 +1,4 @@
-// Stand-in for the remote servers the app's jobs call (project issue 7), written from the app's own
+// Stand-in for the remote servers the app's jobs call, written from the app's own
 // Retrofit interfaces, models and mappers:
 //   - the middleware API   https://middleware.example (also answers as https://qa-mmw.example)
 //   - the Brightspace LMS  https://learn.example (Valence REST calls, content pages, images)
@@ -574,7 +574,7 @@ public class StubServers {
     /**
      * Completion counts computed from the stored completions. Levels as the app reads them:
      * 1 = the course, 2 = its modules ("units" on the course card), 3 and deeper = every topic
-     * (J17 stores each level-3 object as a topic completion). RequiredItems counts the topics
+     * (the contents tab stores each level-3 object as a topic completion). RequiredItems counts the topics
      * (Type 1) an object stands for; objects with none are left out. Paged by "bookmark" (an offset).
      */
     static Resp mycount(Req r, String user, long ou, List<Object> h) throws IOException {

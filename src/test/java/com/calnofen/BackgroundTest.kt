@@ -35,7 +35,7 @@ import java.util.Date
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-/** Push notifications (J8), tracking (J41) and token renewal on 401 (J42). */
+/** Push notifications, tracking and token renewal on 401. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundTest {
 

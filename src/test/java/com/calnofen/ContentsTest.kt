@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Course contents tab (J17) and offline downloads of its modules (J18). */
+/** Course contents tab and offline downloads of its modules. */
 @RunWith(RobolectricTestRunner::class)
 class ContentsTest {
 

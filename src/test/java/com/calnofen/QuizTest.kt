@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Quizzes (J25-J31): Algebra Basics > Unit 1 > Variables and expressions > Variables > Unit 1 quiz. */
+/** Quizzes: Algebra Basics > Unit 1 > Variables and expressions > Variables > Unit 1 quiz. */
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
 
@@ -66,11 +66,11 @@ class QuizTest {
     fun takeQuizSubmitScoreAndFeedback() {
         Steps.http("POST", "https://learn.example/_stub/reset")
         openQuizSummary()
-        // J25: the summary from Brightspace and the user's name; no resume for a quiz not started.
+        // The summary from Brightspace and the user's name; no resume for a quiz not started.
         assertTrue(texts().toString(), texts().containsAll(listOf("Unit 1 quiz", "Sam Student", "Unlimited", "15 minutes", "3", "Start quiz")))
         assertFalse(Host.top.findViewById<View>(R.id.resumeQuizButton).isShown)
 
-        // J26: questions from the middleware, answers picked; J27: submit.
+        // Questions from the middleware, answers picked; submit.
         tapText("Start quiz", 6000)
         assertTrue(texts().toString(), texts().contains("Question 1 of 3"))
         assertTrue(html(R.id.questionTextEven), html(R.id.questionTextEven).contains("if <i>x</i> + 2 = 5?"))
@@ -83,16 +83,16 @@ class QuizTest {
         tapAnswers(1)
         tapText("Submit", 8000)
 
-        // J27: grade 6 of 10 points scaled to MaxPoints 10, and the topic completion, at the stand-in.
+        // Grade 6 of 10 points scaled to MaxPoints 10, and the topic completion, at the stand-in.
         val state = Steps.http("GET", "https://learn.example/_stub/state").replace(" ", "")
         assertTrue(state, Regex("\"grade_object_id\":8001,[^}]*\"PointsNumerator\":6(\\.0)?,").containsMatchIn(state))
         assertTrue(state, state.contains("\"topic_id\":70014"))
 
-        // J30: earned/total from the attempt, one result a question.
+        // Earned/total from the attempt, one result a question.
         assertTrue(texts().toString(), texts().containsAll(listOf("6/10", "Question 1", "Question 2", "Question 3")))
         assertEquals(listOf("Correct", "Correct", "Incorrect"), texts().filter { it == "Correct" || it == "Incorrect" })
 
-        // J31: the wrong question with the picked answer, the feedback and the passage link (J29).
+        // The wrong question with the picked answer, the feedback and the passage link.
         tapText("Question 3")
         assertTrue(texts().toString(), texts().containsAll(listOf("Wrong answer", "Read the passage: 1")))
         assertTrue(html(R.id.feedback), html(R.id.feedback).contains("so <i>n</i> = 4."))
@@ -103,7 +103,7 @@ class QuizTest {
         tapText("Read the passage: 1")
         assertTrue(html(R.id.content), html(R.id.content).contains("Maya buys <i>n</i> notebooks"))
 
-        // J30: the attempt was removed, so the summary offers no resume after the score screen.
+        // The attempt was removed, so the summary offers no resume after the score screen.
         Host.back(); Host.back()
         navigateUp()
         assertTrue(texts().toString(), texts().contains("Start quiz"))
@@ -116,13 +116,13 @@ class QuizTest {
         tapText("Start quiz", 6000)
         tapAnswers(0)
         tapText("Next")
-        // J26: the timer counts past an hour as hours, minutes within the hour, seconds.
+        // The timer counts past an hour as hours, minutes within the hour, seconds.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
         Host.settle(3000)
         val timer = Host.top.findViewById<TextView>(R.id.timerText).text.toString()
         assertTrue(timer, timer.matches(Regex("01:0\\d:\\d\\d")))
 
-        // J28: leaving asks first; cancel stays on the question, confirm leaves the quiz.
+        // Leaving asks first; cancel stays on the question, confirm leaves the quiz.
         navigateUp()
         val asked = ShadowDialog.getLatestDialog()
         assertEquals("Leave the quiz?", asked.findViewById<TextView>(R.id.title).text.toString())
@@ -136,14 +136,14 @@ class QuizTest {
         assertFalse(texts().contains("Question 2 of 3"))
         assertFalse(dialog.isShowing)
 
-        // J25/J26: the quiz in progress comes from Room with resume, at the first unanswered question, time kept.
+        // The quiz in progress comes from Room with resume, at the first unanswered question, time kept.
         tapText("Unit 1 quiz")
         assertTrue(Host.top.findViewById<View>(R.id.resumeQuizButton).isShown)
         tapText("Resume quiz", 6000)
         assertTrue(texts().toString(), texts().contains("Question 2 of 3"))
         assertTrue(Host.top.findViewById<TextView>(R.id.timerText).text.startsWith("01:0"))
 
-        // J29: the passage, with the rotate hint the first time only.
+        // The passage, with the rotate hint the first time only.
         val before = ShadowDialog.getLatestDialog()
         tapText("Open passage: 1")
         assertTrue(html(R.id.content), html(R.id.content).contains("Maya buys <i>n</i> notebooks"))

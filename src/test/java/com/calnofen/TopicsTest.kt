@@ -27,7 +27,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Units, topic folders, topics, lessons (online and offline) and the badges they earn (J19-J24, J33). */
+/** Units, topic folders, topics, lessons (online and offline) and the badges they earn. */
 @RunWith(RobolectricTestRunner::class)
 class TopicsTest {
 
