@@ -62,9 +62,6 @@ class MathView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         if (attrs != null) {
             val arr = context.obtainStyledAttributes(attrs, R.styleable.MathView)
-            if (arr.hasValue(R.styleable.MathView_text)) {
-                text = arr.getString(R.styleable.MathView_text)
-            }
             if (arr.hasValue(R.styleable.MathView_text_zoom)) {
                 setInitialScale(resources.displayMetrics.densityDpi * arr.getInt(
                         R.styleable.MathView_text_zoom, 100) / 100)
@@ -78,8 +75,9 @@ class MathView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             if (arr.hasValue(R.styleable.MathView_text_color)) {
                 textColor = arr.getString(R.styleable.MathView_text_color).orEmpty()
             }
+            // Set after the colours are read, so the page that the text's setter renders uses them.
             if (arr.hasValue(R.styleable.MathView_text)) {
-                update()
+                text = arr.getString(R.styleable.MathView_text)
             }
             setDownloadListener { downloadUrl, _, _, _, _ ->
                 val request = Intent(Intent.ACTION_VIEW)
