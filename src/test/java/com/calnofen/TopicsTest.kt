@@ -43,16 +43,20 @@ class TopicsTest {
 
         tapText("Variables and expressions")
         assertShown("Variables", "Unit 1 summary", "0 of 2 completed")
+        // Completed rows hidden while the lesson runs: the list that comes back is filtered too.
+        hideCompleted()
         tapText("Unit 1 summary", 5000)
         assertTrue(topFragment() is LessonsFragment)
         pageLoad(lessonView())
         assertShown("Topic 1 of 1")
         tapText("Finish")
         assertShown("1 of 2 completed")
-        hideCompleted()
         assertFalse(Host.visibleTexts().contains("Unit 1 summary"))
         hideCompleted()
         assertShown("Unit 1 summary")
+        hideCompleted()
+        assertFalse(Host.visibleTexts().contains("Unit 1 summary"))
+        hideCompleted()
 
         tapText("Variables")
         assertShown("What is a variable?", "Evaluating expressions", "Unit 1 quiz", "0 of 3 completed")
@@ -72,6 +76,7 @@ class TopicsTest {
         openUnit("Algebra Basics", "Unit 1: Expressions")
         tapText("Variables and expressions")
         tapText("Variables")
+        hideCompleted()
         tapText("What is a variable?", 5000)
 
         val web = lessonView()
@@ -94,7 +99,8 @@ class TopicsTest {
         pageLoad(web)
         assertEquals(70013L, lastTopic(6606))
         tapText("Finish")
-        assertShown("2 of 3 completed")
+        assertShown("2 of 3 completed", "Unit 1 quiz")
+        assertFalse(Host.visibleTexts().contains("What is a variable?"))
     }
 
     @Test
@@ -106,6 +112,7 @@ class TopicsTest {
         assertFalse(Host.visibleTexts().contains("Welcome aboard!"))
 
         openUnit("Physics Primer", "Unit 1: Motion", signIn = false)
+        hideCompleted()
         tapText("Speed")
         tapText("Speed and velocity")
         tapText("Distance and time", 5000)
@@ -124,6 +131,8 @@ class TopicsTest {
         Host.back()
         assertShown("Unit completed!", "You finished Unit 1: Motion and earned a medal.")
         tapText("Continue")
+        assertFalse(Host.visibleTexts().contains("Speed"))
+        hideCompleted()
         assertShown("Speed", "1/1 completed")
         hideCompleted()
         assertFalse(Host.visibleTexts().contains("Speed"))

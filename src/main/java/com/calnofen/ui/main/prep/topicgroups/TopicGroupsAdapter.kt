@@ -39,6 +39,12 @@ class TopicGroupsAdapter(private val layoutInflater: LayoutInflater, private val
 
     override fun getItemCount(): Int = filteredList.count()
 
+    override fun onCurrentListChanged(previousList: List<TopicGroupsScreenModel>, currentList: List<TopicGroupsScreenModel>) {
+        // ListAdapter has just dispatched positions in the whole list; with completed rows hidden
+        // they are not the positions shown, so the shown rows are redrawn instead.
+        if (hideCompleted) notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TopicGroupViewHolder {
         val topicGroupBinding =
             ListItemTopicGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -115,7 +121,7 @@ class TopicGroupsAdapter(private val layoutInflater: LayoutInflater, private val
                 }
             }
 
-            // Only type 1 rows use the check and arrow; other types show progress and always
+            // Only type 1 rows use the check; other types show progress and the arrow, and always
             // replace the award image with a star chosen by completion.
             if (screenModel.type == 1) {
                 binding.topicGroupProgressBar.visibility = View.GONE
@@ -129,6 +135,8 @@ class TopicGroupsAdapter(private val layoutInflater: LayoutInflater, private val
                     binding.arrowRight.visibility = View.VISIBLE
                 }
             } else {
+                binding.check.visibility = View.GONE
+                binding.arrowRight.visibility = View.VISIBLE
                 if (screenModel.isCompleted) {
                     binding.topicGroupAwardImage.setImageResource(R.drawable.star_filled)
                 } else {

@@ -54,6 +54,12 @@ class TopicsAdapter(
 
     override fun getItemCount() = filteredList.size
 
+    override fun onCurrentListChanged(previousList: List<TopicGroupsScreenModel>, currentList: List<TopicGroupsScreenModel>) {
+        // ListAdapter has just dispatched positions in the whole list; with completed rows hidden
+        // they are not the positions shown, so the shown rows are redrawn instead.
+        if (hideCompleted) notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SeriesViewHolder {
         val itemBinding = ListPrepTopicBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Each holder keeps the listener assigned at creation, so reassigning onItemClickListener
