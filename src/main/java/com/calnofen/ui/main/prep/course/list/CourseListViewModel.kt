@@ -41,8 +41,9 @@ class CourseListViewModel(
             .observeOn(mainThreadScheduler)
             .distinctUntilChanged()
 
-            // once a non-empty list has been emitted, later emissions are treated as unchanged
-            .distinctUntilChanged { t1, t2 -> t1.isEmpty().not() }
+            // an empty list (the table cleared before a refresh is saved) is treated as unchanged,
+            // so the refreshed categories that follow still reach the screen
+            .distinctUntilChanged { _, t2 -> t2.isEmpty() }
             .subscribeOn(backgroundThreadScheduler)
             .subscribe(
                 { onGetCoursesSuccess(it) },
