@@ -56,8 +56,8 @@ class ToolbarTextColorViewListener(
         // Tinting is redone when the interpolated progress moves by more than 0.1, or when it
         // reaches either end.
         if (abs(lastProgress - interpolatedProgress) > MIN_PROGRESS_DIFFERENCE ||
-            (interpolatedProgress != lastProgress &&
-                (interpolatedProgress == 0f || interpolatedProgress == 1f))
+            ((interpolatedProgress == 0f || interpolatedProgress == 1f) &&
+                lastProgress != interpolatedProgress)
         ) {
             lastProgress = interpolatedProgress
 
